@@ -1,0 +1,157 @@
+package ads.admob;
+
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.emoji2.text.m_2;
+
+import app.intro.IntroAdListener;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import mobileads.AdEventListener;
+import mobileads.AdLoadError;
+import mobileads.BannerView;
+
+/**
+ * Handles one rectangle banner load. On success it adds the banner to the shared AdCache, capped
+ * at 8 entries. On failure it may hand a cached banner to the listener instead.
+ */
+public final class RectangleAdListener extends AdEventListener {
+    public final AdMobManager owner;
+    public final Handler handler;
+    public final Runnable timeoutTask;
+    public final BannerView ad;
+    public final boolean notifyOnLoad;
+    public final RectangleAdCallback callback;
+    public final boolean showAfterLoad;
+
+    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, BannerView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
+        this.owner = owner;
+        this.handler = handler;
+        this.timeoutTask = timeoutTask;
+        this.ad = ad;
+        this.notifyOnLoad = notifyOnLoad;
+        this.callback = callback;
+        this.showAfterLoad = showAfterLoad;
+    }
+
+    @Override
+    public final void onAdClosed() {
+        Log.e("AdMobAds", "Rectangle ad closeddddd: ");
+    }
+
+    @Override
+    public final void onAdClicked() {
+    }
+
+    @Override
+    public final void onAdOpened() {
+        Log.e("AdMobAds", "Rectangle ad onAdOpened ");
+    }
+
+    @Override
+    public final void onAdSwipeGestureClicked() {
+        Log.e("AdMobAds", "Rectangle ad onAdSwipeGestureClicked: ");
+    }
+
+    @Override
+    public final void onAdImpression() {
+        Log.e("AdMobAds", "Rectangle ad onAdImpression ");
+    }
+
+    @Override
+    public final void onAdFailedToLoad(AdLoadError error) {
+        AdMobManager manager = this.owner;
+        manager.loadFinished = true;
+        // Cancel the pending timeout so it cannot report a second outcome for this load.
+        this.handler.removeCallbacks(this.timeoutTask);
+        Log.e("AdMobAds", "\u274c Rectangle ad failed: " + (String) error.message);
+        boolean useCache = manager.useCacheOnFailure;
+        RectangleAdCallback listener = this.callback;
+        // Fall back to a cached banner once, if one is available
+        if (useCache) {
+            Log.e("AdMobAds", "Rectangle ad failed: 0001");
+            // The flag is cleared before the cache is checked, so later failures skip this branch
+            // even when the cache was empty.
+            manager.useCacheOnFailure = false;
+            if (!AdCache.entries.isEmpty()) {
+                Log.e("AdMobAds", "Rectangle ad failed: 0002");
+                // nextAd also advances the shared round-robin cursor.
+                BannerView cachedAd = AdCache.nextAd();
+                if (cachedAd != null) {
+                    Log.e("AdMobAds", "Rectangle ad failed: 0003");
+                    // The cached banner is passed with false as the second argument, where a fresh
+                    // load passes showAfterLoad.
+                    AdMobManager.prepareCachedAd(cachedAd);
+                    ((IntroAdListener) listener).onAdLoaded(cachedAd, false);
+                    return;
+                }
+                Log.e("AdMobAds", "Rectangle ad failed: 0008 aaaa");
+                ((IntroAdListener) listener).onAdFailed((String) error.message);
+            } else {
+                Log.e("AdMobAds", "Rectangle ad failed: 0008 bbb");
+                ((IntroAdListener) listener).onAdFailed((String) error.message);
+            }
+        }
+        if (!manager.useCacheOnFailure) {
+            Log.e("AdMobAds", "Rectangle ad failed: 0004");
+            if (!AdCache.entries.isEmpty()) {
+                Log.e("AdMobAds", "Rectangle ad failed: 0005");
+                // Even when the returned banner is discarded, this call still moves the shared
+                // cursor forward.
+                if (AdCache.nextAd() != null) {
+                    Log.e("AdMobAds", "Rectangle ad failed: 0006");
+                    return;
+                }
+                Log.e("AdMobAds", "Rectangle ad failed: 0007");
+                return;
+            }
+            Log.e("AdMobAds", "Rectangle ad failed: 0008 cccc");
+            ((IntroAdListener) listener).onAdFailed((String) error.message);
+        }
+        Log.e("AdMobAds", "Rectangle ad failed: 0008 ddddd");
+        ((IntroAdListener) listener).onAdFailed((String) error.message);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        Log.d("AdMobAds", "\u2705 Rectangle ad loaded and cached");
+        AdMobManager manager = this.owner;
+        manager.loadFinished = true;
+        this.handler.removeCallbacks(this.timeoutTask);
+        // AdCache.entries is static, so the cap of 8 applies across every rectangle listener.
+        ArrayList arrayList = AdCache.entries;
+        // Keep at most 8 cached banners by evicting the oldest one
+        if (arrayList.size() >= 8) {
+            // Scans for the smallest loadTime instead of taking index 0.
+            CacheEntry oldest = (CacheEntry) arrayList.get(0);
+            Iterator it = arrayList.iterator();
+            while (it.hasNext()) {
+                CacheEntry candidate = (CacheEntry) it.next();
+                // Strict less-than keeps the earliest-positioned entry when load times tie.
+                if (candidate.loadTime < oldest.loadTime) {
+                    oldest = candidate;
+                }
+            }
+            // CacheEntry has no equals, so this removes the exact instance found.
+            arrayList.remove(oldest);
+        }
+        CacheEntry entry = new CacheEntry();
+        BannerView loadedAd = this.ad;
+        entry.ad = loadedAd;
+        // Wall-clock milliseconds, compared only against other entries' loadTime values.
+        entry.loadTime = System.currentTimeMillis();
+        arrayList.add(entry);
+        System.out.println("Rectangle ad added to cache \u2192 " + arrayList.size());
+        // When notifyOnLoad is true the banner is only cached and no listener is called.
+        if (this.notifyOnLoad) {
+            return;
+        }
+        // Moves the shared cursor. Its result is ignored, and the freshly loaded banner is passed
+        // on instead.
+        AdCache.nextAd();
+        ((IntroAdListener) this.callback).onAdLoaded(loadedAd, this.showAfterLoad);
+    }
+}

@@ -1,0 +1,30 @@
+package ads.mediation;
+
+import android.app.Activity;
+
+import continuation.LoadContinuation;
+import coroutines.Continuation;
+
+public final class ShowAdContinuation extends LoadContinuation {
+    public AdsProviderGroup savedGroup;
+    public Activity activity;
+    public int index;
+    public int count;
+    public Object result;
+    public int label;
+    public final AdsProviderGroup group;
+
+    public ShowAdContinuation(AdsProviderGroup adsProviderGroup, Continuation continuation) {
+        super(continuation);
+        group = adsProviderGroup;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label and keeps the low bits. The activity is passed as null, so
+        // showAd must rely on the state held in this object.
+        label |= Integer.MIN_VALUE;
+        return AdsProviderGroup.showAd(group, null, this);
+    }
+}

@@ -1,0 +1,223 @@
+package ads.mediation2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.google.android.gms.internal.ads.CO;
+import com.google.android.gms.internal.ads.VI;
+import com.google.android.gms.internal.ads.cM;
+import com.google.android.gms.internal.ads.gb;
+
+/**
+ * Holds one entry ad and one interstitial at a time, plus flags tracking their load state.
+ */
+public final class AdManager implements AdProvider {
+    public S1.a_2 entryAd;
+    public boolean entryAdLoaded;
+    public long entryRequestTime;
+    public int errorCode;
+    public boolean interstitialLoaded;
+    public S1.a_2 interstitialAd;
+    public long lastRequestTime;
+    public boolean interstitialRequesting;
+    public AdPlacementIds placementIds;
+
+    public callbacks.AdCompletionListener pendingCallback;
+
+    @Override
+    public final int getErrorCode() {
+        return this.errorCode;
+    }
+
+    @Override
+    public final void showInterstitialAd(Activity activity, callbacks.AdCompletionListener callback) {
+        CO.o(activity, "activity");
+        this.pendingCallback = callback;
+
+        // With no ad, or with an ad before the minimum interval has passed, the callback gets an
+        // immediate failure and is cleared.
+        if (this.interstitialAd != null) {
+            if (isRequestIntervalElapsed(activity)) {
+                S1.a_2 ad = this.interstitialAd;
+                CO.k(ad);
+                // On this path pendingCallback stays set.
+                ad.c(activity);
+            } else {
+                callbacks.AdCompletionListener pending = this.pendingCallback;
+                CO.k(pending);
+                pending.onComplete(false, VI.y(this.errorCode));
+                this.pendingCallback = null;
+            }
+        } else {
+            callback.onComplete(false, VI.y(this.errorCode));
+            this.pendingCallback = null;
+        }
+    }
+
+    @Override
+    public final void preloadEntryAd(Activity activity) {
+        CO.o(activity, "activity");
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        requestEntryAd(applicationContext);
+    }
+
+    @Override
+    public final Object loadBanner(Activity activity, ads.mediation.LoadAdContinuation callback) {
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        H1.g_2 size = H1.g_2.j;
+        CO.n(size, "LARGE_BANNER");
+        // The banner is returned through suspend.s(), which BannerAdListener later resumes with
+        // the view, or with null on failure.
+        N6.i_2 suspend = new N6.i_2(1, cM.s(callback));
+        suspend.t();
+        H1.i_2 bannerView = new H1.i_2(applicationContext);
+        bannerView.setAdSize(size);
+        AdPlacementIds ids = this.placementIds;
+        bannerView.setAdUnitId(ids.bannerPlacementId);
+        H1.e_2 builder = new H1.e_2(5);
+        H1.f_2 adRequest = new H1.f_2(builder);
+        bannerView.b(adRequest);
+
+        System.out.println("Tobin admob banner requesting");
+        bannerView.setAdListener(new BannerAdListener(suspend, bannerView, 0));
+
+        return suspend.s();
+    }
+
+    @Override
+    public final boolean isEntryAdReady(Activity activity) {
+        CO.o(activity, "activity");
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        // A request is only started when no entry ad is held. Right after starting, entryAdLoaded
+        // is false, so the first call returns false.
+        if (this.entryAd == null) {
+            requestEntryAd(applicationContext);
+        }
+        return this.entryAdLoaded;
+    }
+
+    @Override
+    public final void requestInterstitial(Activity activity) {
+        CO.o(activity, "activity");
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        requestInterstitialAd(applicationContext);
+    }
+
+    @Override
+    public final boolean isInterstitialReady(Activity activity) {
+        CO.o(activity, "activity");
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        if (this.interstitialAd == null) {
+            requestInterstitialAd(applicationContext);
+        }
+        // Ready only when an ad is loaded and the minimum interval since lastRequestTime has
+        // passed.
+        return this.interstitialLoaded && isRequestIntervalElapsed(applicationContext);
+    }
+
+    @Override
+    public final Object loadMediumBanner(Activity activity, ads.mediation.ShowAdContinuation continuation) {
+        Context applicationContext = activity.getApplicationContext();
+        CO.n(applicationContext, "activity.applicationContext");
+        H1.g_2 size = H1.g_2.k;
+        CO.n(size, "MEDIUM_RECTANGLE");
+        N6.i_2 suspend = new N6.i_2(1, cM.s(continuation));
+        suspend.t();
+        H1.i_2 adView = new H1.i_2(applicationContext);
+        adView.setAdSize(size);
+        AdPlacementIds ids = this.placementIds;
+        adView.setAdUnitId(ids.mRectPlacementId);
+        H1.e_2 builder = new H1.e_2(5);
+        adView.b(new H1.f_2(builder));
+
+        System.out.println("Tobin admob med banner requesting");
+        adView.setAdListener(new BannerAdListener(suspend, adView, 1));
+
+        return suspend.s();
+    }
+
+    @Override
+    public final void showEntryAd(final Activity activity, ads.mediation.AdsShowCallback callback) {
+        CO.o(activity, "activity");
+        S1.a_2 ad = this.entryAd;
+        // When an entry ad is held, the result is delivered through the object attached with
+        // nextAd.b rather than through callback directly.
+        if (ad != null) {
+            ad.c(activity);
+            S1.a_2 current = this.entryAd;
+            System.out.println("Tobin AdMob entryFullAd showEntryFullAd " + (current != null ? ((gb) current).d : null));
+
+            S1.a_2 nextAd = this.entryAd;
+            if (nextAd != null) {
+                nextAd.b(new com.google.ads.mediation.d_2(2, callback, this));
+            }
+        } else {
+            callback.onComplete(false, VI.y(this.errorCode));
+            System.out.println("Tobin AdMob entryFullAd is null");
+        }
+    }
+
+    /**
+     * The minimum interval is read in seconds from the "admob" preference, defaulting to 60. With
+     * lastRequestTime still 0, the elapsed time is the whole epoch in seconds, so the check
+     * passes.
+     */
+    public final boolean isRequestIntervalElapsed(Context context) {
+        SharedPreferences prefs = com.bumptech.glide.c_2.d(context);
+        // Milliseconds are divided by 1000 to compare with the preference in seconds.
+        long timeSinceLast = (System.currentTimeMillis() - this.lastRequestTime) / 1000;
+
+        CO.k(prefs);
+
+        long minInterval = prefs.getLong("admob", 60L);
+
+        return timeSinceLast >= minInterval;
+    }
+
+    /**
+     * This always starts a new request, with no in-flight flag, and resets entryAdLoaded even if
+     * an ad is held.
+     */
+    public final void requestEntryAd(Context context) {
+        System.out.println("Tobin AdMob requestEntryAd");
+        this.entryAdLoaded = false;
+        this.entryRequestTime = System.currentTimeMillis();
+
+        AdPlacementIds ids = this.placementIds;
+
+        String placementId = ids.entryFullPlacementId;
+        H1.e_2 builder = new H1.e_2(5);
+        H1.f_2 adRequest = new H1.f_2(builder);
+
+        S1.a_2.a(context, placementId, adRequest, new EntryFullAdCallback(this));
+
+        System.out.println("Tobin requestEntryAd id " + ids.entryFullPlacementId);
+    }
+
+    public final void requestInterstitialAd(Context context) {
+        // A request is skipped while an ad is held or one is already in flight.
+        if (this.interstitialAd == null && !this.interstitialRequesting) {
+            this.interstitialRequesting = true;
+            this.interstitialLoaded = false;
+
+            H1.e_2 builder = new H1.e_2(5);
+            H1.f_2 request = new H1.f_2(builder);
+
+            System.out.println("Tobin AdMob InterstitialAd requesting");
+
+            AdPlacementIds ids = this.placementIds;
+
+            S1.a_2.a(context, ids.interstitialPlacementId, request, new InterstitialAdCallback(this, context));
+
+            System.out.println("Tobin requestFullAd id " + ids.interstitialPlacementId);
+        } else {
+            System.out.println("Tobin AdMob already requesting");
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package ads.mediation2;
+
+import android.widget.ImageView;
+
+import com.google.android.gms.internal.ads.CO;
+import com.sm.smadlib.model.Inhousead;
+
+import coroutines.CancellableContinuation;
+import coroutines.SuspendResultHolder;
+
+/**
+ * Turns image-target results into the suspended caller's result: the ImageView, or null on
+ * failure.
+ */
+public final class InHouseBannerCallback {
+    public final CancellableContinuation continuation;
+
+    public InHouseBannerCallback(SuspendResultHolder suspendResultHolder) {
+        this.continuation = suspendResultHolder;
+    }
+
+    public final void deliver(ImageView imageView, Inhousead inHouse) {
+        CO.o(inHouse, "inHouse");
+        CancellableContinuation cancellableContinuation = this.continuation;
+        // Resumes only while a() holds, so a later delivery from the same target does not resume
+        // again.
+        if (cancellableContinuation.a()) {
+            cancellableContinuation.resumeWith(imageView);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.handler;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import messaging.MessageCallback;
+
+public class MainHandler extends Handler {
+
+    // Every kind builds the same handler on the given looper.
+    public MainHandler(Looper looper, int kind) {
+        super(looper);
+        Looper.getMainLooper();
+    }
+
+    /**
+     * Messages reach the callback before handleMessage; kind is unused here as well.
+     */
+    public MainHandler(Looper looper, MessageCallback callback, int kind) {
+        super(looper, callback);
+        Looper.getMainLooper();
+    }
+}

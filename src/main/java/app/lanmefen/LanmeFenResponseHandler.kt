@@ -1,0 +1,52 @@
+package app.lanmefen
+
+import app.json.JsonSerializer
+import app.json.ApiRequest
+import android.view.View
+import android.view.ViewGroup
+import com.melmerel.livetrainstatusandtrainenquiry.R
+import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvailCalDetailsActivity
+import com.sm.raillib.avalcal.modelGo.AvalCalModel
+import app.pnr3.ResponseHandler
+import app.adapters.ItemListAdapter
+import app.dialog.AlertDialogBuilder
+import app.ads.AdUtils
+
+/**
+ * Type 0 fills the class list, loads the ad or shows the error dialog; any other type only
+ * refreshes nearby dates.
+ */
+class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity, private val type: Int) : ResponseHandler {
+    override fun handleResponse(apiResponse: ApiRequest) {
+        when (type) {
+            0 -> {
+                // Throws ClassCastException if the parsed value is not an AvalCalModel.
+                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString()) as AvalCalModel
+
+                if (avalCalModel.success) {
+                    val itemList = avalCalModel.response.avlClasses
+                    activity.adapter = ItemListAdapter(itemList, activity, 1)
+
+                    // The activity's recyclerView must already be set, or this throws.
+                    activity.recyclerView!!.adapter = activity.adapter
+                    activity.setSeatData(avalCalModel.response.near_by_dates)
+
+                    val adContainerView = activity.findViewById<View>(R.id.ad_view_container) as ViewGroup
+                    activity.let { AdUtils.loadAd(it, adContainerView) }
+                } else {
+                    val builder = AlertDialogBuilder(activity)
+                    builder.setTitle("Alert")
+                    builder.setMessage("Unavailable Data")
+                    builder.setCancelable()
+                    builder.setPositiveButton("Exit", com.onesignal.notifications.internal.registration.impl.c_2(activity, 3))
+                    builder.show()
+                }
+            }
+            else -> {
+                // This path has no success check; nearby dates are set from any parsed response.
+                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString()) as AvalCalModel
+                activity.setSeatData(avalCalModel.response.near_by_dates)
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.binding;
+
+import android.widget.RelativeLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
+
+import views.ToolbarBinding;
+
+public final class StationSearchBinding {
+    public final AppStationSearchView fromSearch;
+    public final RecyclerView list1;
+    public final RecyclerView list2;
+    public final AppStationSearchView toSearch;
+    public final ToolbarBinding toolbar;
+
+    /**
+     * fromSearch and toSearch are both AppStationSearchView, and list1 and list2 are both
+     * RecyclerView, so argument order alone tells them apart.
+     */
+    public StationSearchBinding(RelativeLayout layout, AppStationSearchView fromSearch, RecyclerView list1,
+                                 RecyclerView list2, AppStationSearchView toSearch, ToolbarBinding toolbar) {
+        this.fromSearch = fromSearch;
+        this.list1 = list1;
+        this.list2 = list2;
+        this.toSearch = toSearch;
+        this.toolbar = toolbar;
+    }
+
+
+}

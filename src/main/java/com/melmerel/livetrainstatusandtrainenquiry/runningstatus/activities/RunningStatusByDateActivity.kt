@@ -1,0 +1,238 @@
+package com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities
+
+import N6.X_2
+import S6.q_2
+import V6.A_2
+import V6.B_2
+import admob.GoogleAdInitializer
+import ads.mediation.AdsHandler
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import android.widget.ArrayAdapter
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.u0_2
+import api.ApiClient
+import api.TrainApi
+import base.BaseActivity
+import com.google.android.gms.internal.ads.J3_2
+import com.google.android.gms.internal.ads.hN
+import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
+import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.MyTripsActivity
+import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.PnrActivity
+import com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities.SeatAvailabilityActivity
+import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalenderActivity
+import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapActivity
+import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
+import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
+import config.AdConfig
+import databinding.RunningStatusByDateBinding
+import f.j_2
+import grid.RecentTrainItem
+import grid.TrainGridAdapter
+import listeners.ItemListener
+import listeners.QueryTextListener
+import prefs.PrefsStore
+import app.home.ui.ResultsAdapter
+import text.StringUtils
+import trainsearch.DialogClickListener
+import app.ui.trainsearch.RecentItemClickListener
+import app.trainstatus.GameDataLoader
+import app.trainstatus.SelectionListener
+import app.trainstatus.SpotYourTrainLoader
+import util.ViewUtils
+import app.binding.ActivityBinder
+
+class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, ItemListener, QueryTextListener {
+
+    companion object {
+        const val SCREEN_INDEX = 0
+    }
+
+    val bindingLazy = lazy(ActivityBinder(this, 9))
+    var recentAdapter: ResultsAdapter? = null
+
+    var trainNumber: String? = null
+    val recentTrains = ArrayList<String>()
+
+    /**
+     * The order must match the string array loaded in onCreate, because each name is paired with
+     * the icon at the same index. A name array longer than this one makes the pairing loop throw
+     * an index error.
+     */
+    val gridIcons = intArrayOf(
+        2131231317, 2131231306, 2131231333, 2131231319, 2131231303,
+        2131231334, 2131231318, 2131231218, 2131231269, 2131231311, 2131231277
+    )
+
+    val binding: RunningStatusByDateBinding
+        get() = bindingLazy.value as RunningStatusByDateBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        setContentView(binding.root)
+
+        val toolbar = binding.footer.view as Toolbar
+        val screenTitle = getString(2131886469)
+        if (!screenTitle.isNullOrEmpty()) {
+            setTitle(screenTitle)
+        }
+        setSupportActionBar(toolbar)
+        supportActionBar?.m(true)
+        toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+
+        // Setting the recent trains list
+        (binding.toolbar.view as RecyclerView).g(l_2(this))
+        binding.searchView.setListener(this)
+
+        // This may be null when the screen is opened without a "trainNum" extra, and it is passed
+        // to the search view unchanged.
+        trainNumber = intent.getStringExtra("trainNum")
+        binding.searchView.setSearchText(trainNumber)
+        // Day Spinner Adapter
+        val days = com.bumptech.glide.f_2.s()
+        val arrayAdapter = ArrayAdapter(this, 2131558666, days)
+        arrayAdapter.setDropDownViewResource(2131558666)
+        binding.spinner.setAdapter(arrayAdapter)
+
+        // Train Data Adapter
+        val trainApi = ApiClient.getRetrofit().b(TrainApi::class.java)
+        // Both loaders are started from onCreate without waiting on each other, so neither can
+        // rely on the other having finished.
+        J3_2.k(X_2.b, q_2.a, SpotYourTrainLoader(trainApi, this, null), 2)
+
+        // Item Grid Adapter
+        val screenNames = resources.getStringArray(2130903057)
+        val tempPartsList = ArrayList<RecentTrainItem>()
+        for (i in screenNames.indices) {
+            val screenName = screenNames[i]
+            val imageResId = gridIcons[i] // Get the drawable resource ID for the current screen
+            tempPartsList.add(RecentTrainItem(screenName, imageResId))
+        }
+        binding.gridRecycler.layoutManager = GridLayoutManager(4)
+        binding.gridRecycler.adapter = TrainGridAdapter(tempPartsList, this)
+
+        // Banner Ads
+        val bannerAdLayout: View = findViewById(2131362556)
+        GoogleAdInitializer.loadBanner(this, bannerAdLayout as ViewGroup)
+        val loggingInterceptor = h7.b_2()
+        loggingInterceptor.c = 4
+        val clientBuilder = A_2()
+        clientBuilder.c.add(loggingInterceptor)
+        val client = B_2(clientBuilder)
+        val retrofitBuilder = hN()
+        // This client is built separately from ApiClient, with its own base URL and logging
+        // interceptor. Only GameDataLoader uses it.
+        retrofitBuilder.a("https://gamezop.s3.ap-southeast-2.amazonaws.com/")
+        (retrofitBuilder.e as MutableList<Any>).add(t7.a_2.c())
+        retrofitBuilder.c = client
+        val api = retrofitBuilder.b().b(TrainApi::class.java)
+        J3_2.k(X_2.b, q_2.a, GameDataLoader(api, this, null), 2)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The shared list is cleared before reloading so that returning to the screen does not
+        // append the stored recents a second time.
+        val recentPNRs = recentTrains
+        recentPNRs.clear()
+
+        // Without a PrefsStore instance the list stays empty, but a fresh adapter is still
+        // attached on every resume.
+        if (PrefsStore.instance() != null) {
+            recentPNRs.addAll(AdConfig.getRecents(this, "train_run"))
+        }
+        recentAdapter = ResultsAdapter(recentPNRs, "train_run", this)
+        (binding.toolbar.view as RecyclerView).adapter = recentAdapter
+    }
+
+    override fun onBackPressed() {
+        super.onBackPressed()
+        // The review popup is requested after the back navigation has already been handed to
+        // super.
+        AdsHandler.launchReviewPopup(this, AdConfig())
+    }
+
+    override fun onQueryTextChange(newText: String) {}
+
+    // Get the position and set the values for Grid Menu Clicks
+    override fun onGridItemClick(position: Int, view: View) {
+        // Navigate to respective activities without showing toasts
+        val targetActivity = when (position) {
+            // Any value without a case maps to null, and nothing is launched.
+            2131231218 -> CoachRouteActivity::class.java
+            2131231303 -> MyTripsActivity::class.java
+            2131231306 -> PnrActivity::class.java
+            2131231317 -> SeatAvailabilityActivity::class.java
+            2131231318 -> SeatMapActivity::class.java
+            2131231319 -> SeatAvlCalenderActivity::class.java
+            2131231324 -> RunningStatusByDateActivity::class.java
+            2131231333 -> TrainBWStationActivity::class.java
+            2131231334 -> TrainRouteActivity::class.java
+            else -> null
+        }
+
+        // Launch the target activity
+        targetActivity?.let { activityClass ->
+            val intent = Intent(this, activityClass)
+            AdsHandler.asyncCall(this, u0_2(4, this, intent))
+        }
+    }
+
+    fun getStatus(view: View) {
+        // Only the cleaned text is validated. The value saved to recents and passed on below is
+        // the raw query text.
+        trainNumber = StringUtils.clean(binding.searchView.query.toString())
+        if (!ViewUtils.isValidTrainNumber(trainNumber)) {
+            val alert = j_2(this)
+            alert.H("Alert")
+            alert.D("Please enter a valid Train number")
+            alert.C()
+            alert.F("ok", DialogClickListener(1))
+            val alertDialog = alert.s()
+            alertDialog.show()
+        } else {
+            // Saving is skipped when PrefsStore is unavailable, but the lookup still runs.
+            if (PrefsStore.instance() != null) {
+                AdConfig.saveRecent(this, "train_run", binding.searchView.query.toString())
+            }
+            val selectedDate = binding.searchView.query.toString()
+            val selectedDay = binding.spinner.selectedItemPosition
+
+            AdsHandler.asyncCall(this, SelectionListener(this, selectedDate, selectedDay))
+
+            // currentFocus may be null. Any failure while hiding the keyboard is only printed, so
+            // the lookup already started is unaffected.
+            try {
+                val imm = getSystemService("input_method") as InputMethodManager
+                val currentFocus = window.currentFocus
+                imm.hideSoftInputFromWindow(currentFocus?.windowToken, 0)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onRecentClick(position: Int, view: View) {
+
+        if (view.getId() == 2131362093) {
+            // The entry is read by position before removal. remove() then drops the first equal
+            // string, so with duplicates that may be an earlier copy.
+            val vehicleNumber = recentTrains.get(position)
+            if (PrefsStore.instance() != null) {
+                AdConfig.removeRecent(view.getContext(), "train_run", vehicleNumber)
+            }
+            recentTrains.remove(vehicleNumber)
+            recentAdapter?.notifyDataSetChanged()
+        } else {
+            val recentDateNumber = recentTrains.get(position)
+            binding.searchView.setSearchText(recentDateNumber)
+        }
+    }
+}

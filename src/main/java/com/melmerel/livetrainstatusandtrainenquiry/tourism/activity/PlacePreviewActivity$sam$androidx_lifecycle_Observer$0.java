@@ -1,0 +1,48 @@
+package com.melmerel.livetrainstatusandtrainenquiry.tourism.activity;
+
+import androidx.lifecycle.E_2;
+
+import com.google.android.gms.internal.ads.CO;
+
+import function.Function1;
+
+import jvminternal.FunctionAdapter;
+
+import kotlincore.Function;
+
+/**
+ * Lets a Kotlin function serve as a lifecycle observer. Each change is passed straight to the
+ * function.
+ */
+final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements E_2, FunctionAdapter {
+    private final Function1 val$function;
+
+    public PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
+        CO.o(function, "function");
+        val$function = function;
+    }
+
+    @Override
+    public final Function getFunctionDelegate() {
+        return val$function;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        // Compares only with objects that are both observers and function adapters, by their
+        // delegates. hashCode uses the delegate as well, so the two agree.
+        return o instanceof E_2 && o instanceof FunctionAdapter
+                ? CO.f(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate())
+                : false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return getFunctionDelegate().hashCode();
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        val$function.invoke(o);
+    }
+}

@@ -1,0 +1,168 @@
+package com.melmerel.livetrainstatusandtrainenquiry.tourism.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.H_2;
+import androidx.recyclerview.widget.i0_2;
+
+import bitmap.CenterCrop;
+import bitmap.RoundedCorners;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.n_2;
+import com.google.android.gms.internal.ads.CO;
+import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TouristPlace;
+
+import app.ui.binding.IconLabelBinding;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import transform.MultiTransformation;
+
+import viewbinding.ViewBindings;
+
+/**
+ * Lists tourist places. A tap on an item's icon reports the place name and the position bound at
+ * that time.
+ */
+public final class PlaceAdapter extends H_2 {
+   private LayoutInflater layoutInflater;
+   private CardClickListener listener;
+   private ArrayList<TouristPlace> list = new ArrayList();
+
+   // Entry point for an item's click.
+   public static void onCardClicked(PlaceAdapter adapter, int position, View view) {
+      onBindViewHolder$lambda$0(adapter, position, view);
+   }
+
+   /**
+    * Until setClickListener is called, taps are ignored. The name is read at the position captured
+    * when the item was bound.
+    */
+   private static final void onBindViewHolder$lambda$0(final PlaceAdapter this$0, final int $position, final View it) {
+      CO.o(this$0, "this$0");
+      CardClickListener listener = this$0.listener;
+      if (listener != null) {
+         CO.k(it);
+         listener.onCardClick(it, ((TouristPlace)this$0.list.get($position)).getName(), $position);
+      }
+
+   }
+
+   @Override
+   public int getItemCount() {
+      return this.list.size();
+   }
+
+   public final ArrayList<TouristPlace> getList() {
+      return this.list;
+   }
+
+   @Override
+   public void onBindViewHolder(i0_2 holder, int position) {
+      this.onBindViewHolder((ImageHolder)holder, position);
+   }
+
+   public final void setClickListener(CardClickListener listener) {
+      CO.o(listener, "listener");
+      this.listener = listener;
+   }
+
+   /**
+    * Adopts the caller's list object rather than copying it, so the caller's later edits show
+    * through. A list that is not an ArrayList fails the cast.
+    */
+   @SuppressLint({"NotifyDataSetChanged"})
+   public final void setFilteredList(List<TouristPlace> mList) {
+      CO.o(mList, "mList");
+      this.list = (ArrayList)mList;
+      this.notifyDataSetChanged();
+   }
+
+   /**
+    * Swaps the list reference with no redraw; notifying the adapter is up to the caller.
+    */
+   public final void setList(ArrayList<TouristPlace> list) {
+      CO.o(list, "<set-?>");
+      this.list = list;
+   }
+
+   public void onBindViewHolder(ImageHolder holder, int position) {
+      CO.o(holder, "holder");
+      holder.setImage(((TouristPlace)this.list.get(position)).getImage_url());
+      holder.getB().label.setText((CharSequence)((TouristPlace)this.list.get(position)).getName());
+      // Only the icon takes clicks, not the whole item.
+      holder.getB().icon.setOnClickListener(view -> onCardClicked(this, position, view));
+   }
+
+   @Override
+   public ImageHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+      CO.o(parent, "parent");
+      // Created once from the first parent's context and reused for every later item.
+      if (this.layoutInflater == null) {
+         this.layoutInflater = LayoutInflater.from(parent.getContext());
+      }
+
+      LayoutInflater layoutInflater = this.layoutInflater;
+      CO.k(layoutInflater);
+      View view = layoutInflater.inflate(2131558622, parent, false);
+      int id = 2131362250;
+      ImageView icon = (ImageView)ViewBindings.b(2131362250, view);
+      if (icon != null) {
+         id = 2131362462;
+         TextView label = (TextView)ViewBindings.b(2131362462, view);
+         if (label != null) {
+            IconLabelBinding binding = new IconLabelBinding((ConstraintLayout)view, icon, label);
+            return new ImageHolder(binding);
+         }
+      }
+
+      String resourceName = view.getResources().getResourceName(id);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   /**
+    * Clears and refills the current list object in place. Passing getList() itself empties it,
+    * since it is cleared before the copy.
+    */
+   public final void setList(List<TouristPlace> list) {
+      CO.o(list, "list");
+      this.list.clear();
+      this.list.addAll((Collection)list);
+      this.notifyDataSetChanged();
+   }
+
+   public interface CardClickListener {
+      void onCardClick(View view, String name, int position);
+   }
+
+   public static final class ImageHolder extends i0_2 {
+      private final IconLabelBinding b;
+
+      public ImageHolder(IconLabelBinding b) {
+         super(b.root);
+         CO.o(b, "b");
+         this.b = b;
+      }
+
+      public final IconLabelBinding getB() {
+         return this.b;
+      }
+
+      @SuppressLint({"ResourceType"})
+      public final void setImage(String storageReference) {
+         CO.o(storageReference, "storageReference");
+         // Crop to fill, then round the corners with radius 10.
+         MultiTransformation transformation = new MultiTransformation(new CenterCrop(), new RoundedCorners(10));
+         ((n_2)((n_2)b_2.e(this.b.root.getContext()).j(storageReference).l(2131820549)).r(transformation, true)).z(this.b.icon);
+      }
+   }
+}

@@ -1,0 +1,24 @@
+package com.melmerel.livetrainstatusandtrainenquiry.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.gms.internal.ads.CO;
+
+import widget.CompatButton;
+
+/**
+ * Button with a fixed look: white bold 14sp text, 30px side padding, centered both ways.
+ */
+public final class AppButton extends CompatButton {
+    public AppButton(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        CO.k(context);
+        setBackgroundResource(2131231205);
+        setTextSize(14.0f);
+        setTextColor(-1);
+        setPadding(30, 0, 30, 0);
+        setTypeface(null, 1);
+        setGravity(17);
+    }
+}

@@ -1,0 +1,16 @@
+package com.melmerel.livetrainstatusandtrainenquiry.utils;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.google.android.gms.internal.ads.CO;
+
+import widget.CompatTextView;
+
+public final class AppTextView extends CompatTextView {
+    public AppTextView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        CO.o(context, "context");
+
+    }
+}

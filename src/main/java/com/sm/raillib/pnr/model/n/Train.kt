@@ -1,0 +1,9 @@
+package com.sm.raillib.pnr.model.n
+
+/**
+ * Number is a String, so any leading zeros in it are preserved.
+ */
+data class Train(
+    val Name: String,
+    val Number: String
+)

@@ -1,0 +1,11 @@
+package com.sm.raillib.runnstatus.model.mmt
+
+/**
+ * As a data class, two instances are equal when all four fields match.
+ */
+data class Station(
+    val code: String,
+    val distance: Int,
+    val expectedPlatformNumber: String,
+    val name: String
+)

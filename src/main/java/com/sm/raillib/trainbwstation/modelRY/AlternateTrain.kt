@@ -1,0 +1,57 @@
+package com.sm.raillib.trainbwstation.modelRY
+
+/**
+ * Every property is required and non-null, with no defaults, so each must be supplied on
+ * construction; only list elements may be null. As a data class, equals, hashCode and copy cover
+ * all properties, including the untyped headers entries.
+ */
+data class AlternateTrain(
+    val class_type: List<ClassType?>,
+    val cp_api: Boolean,
+    val d_day: Int,
+    val distance: Double,
+    val duration: String,
+    val duration_rating: Int,
+    val extended_train_name: String,
+    val from: String,
+    val from_day: Int,
+    val from_on_time_rating: Int,
+    val from_si_no: Int,
+    val from_sta: String,
+    val from_station_name: String,
+    val from_std: String,
+    val halt_stn: Int,
+    val headers: List<Any?>,
+    val is_local: Boolean,
+    val journey_class: List<String?>,
+    val local_train_from_sta: Int,
+    val on_time_rating: Int,
+    val ranking: Int,
+    val run_days: List<String?>,
+    val score: Int,
+    val score_booking_requency: Int,
+    val score_duration: Int,
+    val score_std: Int,
+    val score_train_type: Int,
+    val score_user_preferred: Int,
+    val show_tatkal_btn: Boolean,
+    val special_train: Boolean,
+    val special_valid_to: String,
+    val to: String,
+    val to_day: Int,
+    val to_on_time_rating: Int,
+    val to_si_no: Int,
+    val to_sta: String,
+    val to_station_name: String,
+    val to_std: String,
+    val train_date: String,
+    val train_dstn: String,
+    val train_name: String,
+    val train_number: String,
+    val train_run_days: List<String?>,
+    val train_src: String,
+    val train_type: String,
+    val urgeny_api: Boolean,
+    val valid_from: String,
+    val valid_to: String
+)

@@ -1,0 +1,8 @@
+package io.cache;
+
+/**
+ * Produces a new object on each call to create.
+ */
+public interface Supplier {
+    Object create();
+}

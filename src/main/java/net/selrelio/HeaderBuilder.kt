@@ -1,0 +1,104 @@
+package net.selrelio
+
+import conversion.Converter
+import mapping.TypeMapping
+import textutil.DebugHelper
+import app.registry.TranscoderEntry
+import validation.HeaderChecks
+
+class HeaderBuilder {
+    /**
+     * Header entries are stored flat as name, value, name, value, so each pair takes two slots.
+     * The lookup methods cast the same list to other entry types, so one builder must hold only
+     * one kind of entry.
+     */
+    val entries: ArrayList<Any>
+
+    /**
+     * The argument is ignored and the list starts with the default capacity.
+     */
+    constructor(one: Int) {
+        this.entries = ArrayList<Any>()
+    }
+
+
+    /** Returns a new empty header builder.   */
+    constructor() {
+        this.entries = ArrayList<Any>(20)
+    }
+
+    /** Adds header with specified `name` and `value`. Does validation of header names and
+     * values.  */
+    fun addHeader(name: String, value: String) {
+        HeaderChecks.checkName(name)
+        HeaderChecks.checkValue(value, name)
+        addLine(name, value)
+    }
+
+    /**
+     * Adds a header without performing any validation; only the value is trimmed.
+     */
+    fun addLine(name: String, value: String) {
+        entries.add(name)
+        entries.add(DebugHelper.trim(value).toString())
+    }
+
+
+    fun build(): Headers {
+        // Every entry must be a String, otherwise the cast throws ClassCastException.
+        return Headers(entries.map { it as String }.toTypedArray())
+    }
+
+
+    @Synchronized
+    fun findMatchingTypes(valueType: Class<*>, targetType: Class<*>): ArrayList<Class<*>> {
+        val matchingTypes = ArrayList<Class<*>>()
+        if (targetType.isAssignableFrom(valueType)) {
+            // The value type already fits the target type, so the target is the only match.
+            matchingTypes.add(targetType)
+            return matchingTypes
+        }
+        // Add all [TypeMapping] target classes matching the source.
+        entries.forEach {
+
+            if ((it as TypeMapping<*, *>).sourceClass.isAssignableFrom(valueType)
+                && targetType.isAssignableFrom(it.targetClass)
+                && !matchingTypes.contains(it.targetClass)) {
+                matchingTypes.add(it.targetClass)
+            }
+
+        }
+        return matchingTypes
+
+    }
+
+    @Synchronized
+    fun findConverter(conversionType: Class<*>): Converter? {
+        entries.forEach {
+
+
+            // The first entry in insertion order whose class accepts the type wins.
+            if ((it as TranscoderEntry).resourceClass.isAssignableFrom(conversionType)) {
+                return it.transcoder
+            }
+
+
+        }
+        return null
+
+    }
+
+    fun removeNamed(name: String) {
+        var index = 0
+        while (index < entries.size) {
+            if (DebugHelper.equalsIgnoreCase(name, entries.get(index) as String)) {
+                entries.removeAt(index) // name
+                entries.removeAt(index) // value
+                // Both slots were removed, so moving back one pair rechecks the same index. For
+                // example, [a,1,a,2] with "a" removes both pairs.
+                index -= 2
+            }
+            index += 2
+        }
+    }
+}

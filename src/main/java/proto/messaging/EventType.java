@@ -1,0 +1,23 @@
+package proto.messaging;
+
+import protoenum.NumberedEnum;
+
+/**
+ * getNumber returns the declared number, not the ordinal, so reordering constants keeps it.
+ */
+public enum EventType implements NumberedEnum {
+    UNKNOWN_EVENT(0),
+    MESSAGE_DELIVERED(1),
+    MESSAGE_OPEN(2);
+
+    public final int number;
+
+    private EventType(int number) {
+        this.number = number;
+    }
+
+    @Override
+    public final int getNumber() {
+        return this.number;
+    }
+}
