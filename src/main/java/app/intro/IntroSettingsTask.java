@@ -1,17 +1,15 @@
 package app.intro;
 
-import net.selrelio.ApiRetrofit;
-import net.selrelio.RequestBuilder;
-import net.selrelio.ResponseBody;
+import api.ApiClient;
 
-import calls.HttpCall;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.ResponseBody;
 
 import android.util.Log;
 
 import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.splash.SplashActivityRelease;
-
-import requests.HttpRequest;
 
 import runnables.TaggedRunnable;
 
@@ -42,12 +40,11 @@ public final class IntroSettingsTask implements Runnable {
                 int fetchCode = SplashActivityRelease.defaultCode;
                 CO.o(splashActivityRelease, "this$0");
                 try {
-                    ApiRetrofit apiRetrofit = new ApiRetrofit();
-                    RequestBuilder requestBuilder = new RequestBuilder();
-                    requestBuilder.url(splashActivityRelease.settingsUrl);
-                    HttpRequest request = requestBuilder.build();
-                    HttpCall call = new HttpCall(apiRetrofit, request, false);
-                    ResponseBody body = call.execute().body;
+                    OkHttpClient apiRetrofit = new OkHttpClient();
+                    Request.Builder requestBuilder = new Request.Builder();
+                    requestBuilder.url(ApiClient.url(splashActivityRelease.settingsUrl));
+                    Request request = requestBuilder.build();
+                    ResponseBody body = apiRetrofit.newCall(request).execute().body();
                     String json = body != null ? body.string() : null;
                     // The result is handed back on the UI thread. A missing body passes null JSON
                     // through.

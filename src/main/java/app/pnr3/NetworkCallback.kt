@@ -1,23 +1,21 @@
 package app.pnr3
 
-import A3.JsonSerializer
-import androidx.emoji2.text.m_2
-import androidx.fragment.app.p_2
 import android.content.Context
 import android.telephony.TelephonyManager
+import app.callback.TrainCallback
+import app.storage.PnrRepository
+import com.google.gson.Gson
+import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.pnr.model.tr.PassengerInfo
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.smadlib.model.InHouse
-import java.io.StringReader
 import java.util.concurrent.CompletableFuture
-import m6.TrainCallback
-import p7.HtmlParser
-import q3.PnrRepository
-import s7.Call
-import s7.Callback
-import s7.CallbackExecutor
-import s7.Response
-import V0.ErrorListener
+import java.util.concurrent.Executor
+import org.jsoup.Jsoup
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.HttpException
+import retrofit2.Response
 
 /**
  * Behaviour depends on type: 0 parses a PNR page, 1 stores in-house ads, 2 and 3 complete a
@@ -28,7 +26,7 @@ class NetworkCallback(
     type: Int,
     param1: Any?,
     param2: Any?
-) : Callback {
+) : Callback<Any?> {
 
     val type: Int = type
     val param1: Any? = param1
@@ -39,7 +37,7 @@ class NetworkCallback(
      */
     constructor(param2: Any?, param1: Any?, type: Int) : this(type, param1, param2)
 
-    override fun onFailure(call: Call, t: Throwable) {
+    override fun onFailure(call: Call<Any?>, t: Throwable) {
         when (type) {
 
             0 -> {
@@ -68,25 +66,24 @@ class NetworkCallback(
             else -> {
                 // Other types hand the failure to param1's Callback on param2's executor instead
                 // of handling it here.
-                val callbackExecutor = param2 as CallbackExecutor
-                val executor = callbackExecutor.executor
-                val callback = param1 as Callback
-                executor.execute(m_2(this, callback, t, 8))
+                val executor = param2 as Executor
+                val callback = param1 as Callback<Any?>
+                executor.execute { callback.onFailure(call, t) }
             }
 
         }
     }
 
-    override fun onResponse(call: Call, response: Response) {
+    override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
         when (type) {
 
             0 -> {
                 val callback = param1 as TrainCallback
-                val body = response.body as String?
-                val raw = response.raw
+                val body = response.body() as String?
+                val raw = response.raw()
 
                 // The success flag is only logged; the body is parsed either way.
-                if (raw.isSuccessful()) {
+                if (raw.isSuccessful) {
                     println("Alex " + "getPnrStatus " + "isSuccessful " + raw.message)
                 } else {
                     println("Alex " + "getPnrStatus " + raw.message)
@@ -99,11 +96,9 @@ class NetworkCallback(
                 val jsonObject: TRPnrData? = if (body != null) {
                     val pnrNumber = param2 as String
                     // The page holds two tables: summary rows first, passenger rows second
-                    val treeBuilder = HtmlParser()
-                    val document = treeBuilder.parse(StringReader(body), "", ErrorListener(treeBuilder))
+                    val document = Jsoup.parse(body)
                     val summaryTable = document.select("div#pd table").getOrNull(0)
                     val summaryRows = summaryTable?.select("tr")
-                    summaryRows?.forEach { it.cachedChildren.clear() }
 
                     val row2 = summaryRows?.getOrNull(2)
                     // Summary values come from rows 2 and 4, four cells each.
@@ -120,7 +115,6 @@ class NetworkCallback(
 
                     val passengerTable = document.select("div#pd table").getOrNull(1)
                     val passengerRows = passengerTable?.select("tr")
-                    passengerRows?.forEach { it.cachedChildren.clear() }
 
                     val passengers = ArrayList<PassengerInfo>()
                     var chartStatus = ""
@@ -160,7 +154,7 @@ class NetworkCallback(
                         row4Col2,
                         row4Col3,
                         chartStatus = chartStatus,
-                        passengerList = passengers
+                        passengers = passengers
                     )
                 } else {
                     null
@@ -179,8 +173,8 @@ class NetworkCallback(
             1 -> {
                 // Completion is reported as true for any successful response, even when the body
                 // is null and nothing is stored.
-                if (response.raw.isSuccessful()) {
-                    val inHouse = response.body as InHouse?
+                if (response.raw().isSuccessful) {
+                    val inHouse = response.body() as InHouse?
                     if (inHouse != null) {
                         val context = param2 as Context
                         val inhouseadList = inHouse.inhousead
@@ -196,7 +190,7 @@ class NetworkCallback(
                                     context.getPackageName() != inhousead.pkg
                         }
 
-                        val gson = JsonSerializer()
+                        val gson = Gson()
                         val json = gson.toJson(filtered)
                         // Replaces any earlier list stored under "inhouse", even with an empty
                         // list.
@@ -219,12 +213,12 @@ class NetworkCallback(
 
             2 -> {
                 val CompletableFuture = param1 as CompletableFuture<Any>
-                if (response.raw.isSuccessful()) {
-                    CompletableFuture.complete(response.body)
+                if (response.raw().isSuccessful) {
+                    CompletableFuture.complete(response.body())
                 } else {
                     // Non-success responses fail the future with an exception built from the
                     // response.
-                    CompletableFuture.completeExceptionally(p_2(response))
+                    CompletableFuture.completeExceptionally(HttpException(response))
                 }
             }
 
@@ -236,10 +230,9 @@ class NetworkCallback(
             }
 
             else -> {
-                val callbackExecutor = param2 as CallbackExecutor
-                val executor = callbackExecutor.executor
-                val callback = param1 as Callback
-                executor.execute(m_2(this, callback, response, 7))
+                val executor = param2 as Executor
+                val callback = param1 as Callback<Any?>
+                executor.execute { callback.onResponse(call, response) }
             }
 
         }

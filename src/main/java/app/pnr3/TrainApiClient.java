@@ -1,16 +1,12 @@
 package app.pnr3;
 
 import api.TrainApi;
-import app.binding.UiResultHandler;
-import callback.TrainCallback;
-import checks.HeaderChecks;
-import checks.MediaTypes;
-import json.JsonBodies;
-import network.Call;
-import request.ApiRequest;
-import app.lanmefen.LanmeFenResponseHandler;
+import app.callback.TrainCallback;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import kotlin.Lazy;
+import retrofit2.Call;
 import service.ServiceFactory;
-import util.Lazy;
 
 import androidx.fragment.app.v_2;
 
@@ -21,10 +17,9 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
-import java.util.regex.Pattern;
 
-import net.selrelio.MediaType;
-import net.selrelio.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,40 +29,45 @@ import org.json.JSONObject;
  */
 public abstract class TrainApiClient {
    public static final Lazy bookingApi;
+   public static final Lazy client;
+   public static final Lazy defaultApiHolder;
    public static final Lazy fareApi;
+   public static final Lazy lazyService;
    public static final Lazy pnrApi;
    public static final Lazy routeApi;
    public static final Lazy scheduleApi;
    public static final Lazy seatApi;
    public static final Lazy stationApi;
+   public static final Lazy stationApiHolder;
    public static final Lazy trainApi;
+   public static final Lazy trainApiHolder;
    public static final Lazy trainListApi;
 
    static {
       pnrApi = LK.u(new ServiceFactory(2));
-      LK.u(new ServiceFactory(10));
+      lazyService = LK.u(new ServiceFactory(10));
       trainApi = LK.u(new ServiceFactory(11));
-      LK.u(new ServiceFactory(12));
+      client = LK.u(new ServiceFactory(12));
       bookingApi = LK.u(new ServiceFactory(13));
       LK.u(new ServiceFactory(14));
       LK.u(new ServiceFactory(15));
       LK.u(new ServiceFactory(16));
       routeApi = LK.u(new ServiceFactory(17));
       stationApi = LK.u(new ServiceFactory(18));
-      LK.u(new ServiceFactory(3));
-      LK.u(new ServiceFactory(4));
+      stationApiHolder = LK.u(new ServiceFactory(3));
+      trainApiHolder = LK.u(new ServiceFactory(4));
       scheduleApi = LK.u(new ServiceFactory(5));
       seatApi = LK.u(new ServiceFactory(6));
       fareApi = LK.u(new ServiceFactory(7));
       trainListApi = LK.u(new ServiceFactory(8));
-      LK.u(new ServiceFactory(9));
+      defaultApiHolder = LK.u(new ServiceFactory(9));
    }
 
    /**
     * Reservation choice, quota and moreThanOneDay are fixed. If building the JSON throws, nothing
     * is sent and the callback is never called.
     */
-   public static void bookTicket(String source, String destination, String classe, String doj, String trainNumber, LanmeFenResponseHandler callback) {
+   public static void bookTicket(String source, String destination, String classe, String doj, String trainNumber, ResponseHandler callback) {
       CO.o(classe, "classe");
       JSONObject jsonObject = new JSONObject();
 
@@ -82,8 +82,8 @@ public abstract class TrainApiClient {
          jsonObject.put("moreThanOneDay", true);
          Object booking = bookingApi.getValue();
          CO.n(booking, "getValue(...)");
-         Object requestBody = JsonBodies.create(jsonObject.toString());
-         Call bookingCall = ((TrainApi)booking).bookTicket((ApiRequest)requestBody);
+         JsonObject requestBody = JsonParser.parseString(jsonObject.toString()).getAsJsonObject();
+         Call bookingCall = ((TrainApi)booking).bookTicket(requestBody);
          bookingCall.enqueue(new v_2(callback, 0));
       } catch (JSONException e) {
       }
@@ -146,15 +146,14 @@ public abstract class TrainApiClient {
       return (TrainApi)api;
    }
 
-   public static void getPnrStatus(String pnrNumber, UiResultHandler callback) {
-      Pattern pattern = MediaType.PATTERN;
-      MediaType mediaTypeFrom = MediaTypes.parse("application/x-www-form-urlencoded");
+   public static void getPnrStatus(String pnrNumber, TrainCallback callback) {
+      MediaType mediaTypeFrom = MediaType.parse("application/x-www-form-urlencoded");
       // String.concat throws on a null pnrNumber. The number is appended without form encoding.
-      RequestBody requestBody = HeaderChecks.createRequestBody("lccp_pnrno1=".concat(pnrNumber), mediaTypeFrom);
+      RequestBody requestBody = RequestBody.create("lccp_pnrno1=".concat(pnrNumber), mediaTypeFrom);
       Object obj = pnrApi.getValue();
       CO.n(obj, "getValue(...)");
       TrainApi trainApi = (TrainApi)obj;
-      trainApi.postPnrStatus(requestBody).enqueue(new NetworkCallback(0, callback, pnrNumber));
+      ((Call) trainApi.postPnrStatus(requestBody)).enqueue(new NetworkCallback(0, callback, pnrNumber));
    }
 
    public static void getTrainRoute(String trainNumber, TrainCallback callback) {
@@ -162,5 +161,9 @@ public abstract class TrainApiClient {
       TrainApi trainApi = getTrainApi();
       // Id 7 passes the raw response body straight to the callback.
       trainApi.getRoute(trainNumber).enqueue(new TrainResponseCallback(callback, 7));
+   }
+
+   public static void fetchTrainDetails(String trainNumber, TrainCallback callback) {
+      getTrainRoute(trainNumber, callback);
    }
 }

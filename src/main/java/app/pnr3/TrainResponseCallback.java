@@ -1,12 +1,12 @@
 package app.pnr3;
 
-import callback.TrainCallback;
+import app.callback.TrainCallback;
 
-import network.Call;
-import network.Callback;
-import network.Response;
+import kotlin.Lazy;
 
-import util.Lazy;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import com.google.android.gms.internal.ads.CO;
 import com.sm.raillib.availability.model.ry.SeatAvailability;
@@ -121,21 +121,21 @@ public final class TrainResponseCallback implements Callback {
          case 0:
             CO.o(call, "call");
             CO.o(response, "response");
-            Object fareBody = response.body;
+            Object fareBody = response.body();
             callback.onSuccess(fareBody);
             System.out.println("Arlo getFare response " + (String)fareBody);
             return;
          case 1:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
          case 2:
             CO.o(call, "call");
             CO.o(response, "response");
             // This cast sits outside the try, so a non-String body throws out of onResponse
             // instead of reaching onError.
-            String body = (String)response.body;
+            String body = (String)response.body();
 
             try {
                ArrayList availabilities = new ArrayList<>();
@@ -190,34 +190,34 @@ public final class TrainResponseCallback implements Callback {
          case 3:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
          case 4:
             CO.o(call, "call");
             CO.o(response, "response");
-            Object responseBody = response.body;
+            Object responseBody = response.body();
             callback.onSuccess(responseBody);
             System.out.println("Arlo onSucess " + responseBody);
             return;
          case 5:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
          case 6:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
          case 7:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
          default:
             CO.o(call, "call");
             CO.o(response, "response");
-            callback.onSuccess(response.body);
+            callback.onSuccess(response.body());
             return;
       }
    }

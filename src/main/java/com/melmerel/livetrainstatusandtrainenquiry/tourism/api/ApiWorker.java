@@ -1,11 +1,10 @@
 package com.melmerel.livetrainstatusandtrainenquiry.tourism.api;
 
-import net.selrelio.ApiBuilder;
-import net.selrelio.ApiRetrofit;
+import okhttp3.OkHttpClient;
 
 import com.google.android.gms.internal.ads.CO;
 
-import logging.ConverterFactory;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import java.security.KeyManagementException;
 import java.security.NoSuchAlgorithmException;
@@ -16,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * only instance.
  */
 public final class ApiWorker {
-    private static ApiRetrofit mClient;
+    private static OkHttpClient mClient;
 
     public static final ApiWorker INSTANCE = new ApiWorker();
 
@@ -24,20 +23,20 @@ public final class ApiWorker {
      * Builds the client on the first call only, with a 15 s connect timeout and a 20 s read
      * timeout. Later calls return the same cached object.
      */
-    public final ApiRetrofit getClient() throws NoSuchAlgorithmException, KeyManagementException {
+    public final OkHttpClient getClient() throws NoSuchAlgorithmException, KeyManagementException {
         if (ApiWorker.mClient == null) {
-            ConverterFactory interceptor = new ConverterFactory();
-            interceptor.level = 4;
+            HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
+            interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
 
-            ApiBuilder newBuilder = new ApiBuilder();
+            OkHttpClient.Builder newBuilder = new OkHttpClient.Builder();
             TimeUnit unit = TimeUnit.SECONDS;
             newBuilder.connectTimeout(15L, unit);
             newBuilder.readTimeout(20L, unit);
-            newBuilder.interceptors.add(interceptor);
+            newBuilder.addInterceptor(interceptor);
 
-            ApiWorker.mClient = new ApiRetrofit(newBuilder);
+            ApiWorker.mClient = newBuilder.build();
         }
-        ApiRetrofit mClient = ApiWorker.mClient;
+        OkHttpClient mClient = ApiWorker.mClient;
         CO.k(mClient);
         return mClient;
     }

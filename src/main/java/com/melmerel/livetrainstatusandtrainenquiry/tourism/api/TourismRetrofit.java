@@ -1,12 +1,9 @@
 package com.melmerel.livetrainstatusandtrainenquiry.tourism.api;
 
-import com.google.android.gms.internal.ads.hN;
+import api.ApiClient;
 
-import java.util.List;
-
-import rest.RestClient;
-
-import converter.JsonConverterFactory;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class TourismRetrofit {
     private static final String Base_Url = "https://guide-data.example/";
@@ -24,14 +21,14 @@ public final class TourismRetrofit {
      * Builds a new RestClient on every call, around the shared client from ApiWorker. Checked
      * exceptions from that setup pass through unwrapped.
      */
-    public final RestClient getInstance() {
+    public final Retrofit getInstance() {
         try {
-            hN builder = new hN();
-            builder.a(Base_Url);
-            JsonConverterFactory converterFactory = JsonConverterFactory.create();
-            ((List) builder.e).add(converterFactory);
-            builder.c(ApiWorker.INSTANCE.getClient());
-            return builder.b();
+            Retrofit.Builder builder = new Retrofit.Builder();
+            builder.baseUrl(ApiClient.url(Base_Url));
+            GsonConverterFactory converterFactory = GsonConverterFactory.create();
+            builder.addConverterFactory(converterFactory);
+            builder.client(ApiWorker.INSTANCE.getClient());
+            return builder.build();
         } catch (Throwable thrown) {
             // This throw only completes the return path, because sneakyThrow never returns
             // normally.

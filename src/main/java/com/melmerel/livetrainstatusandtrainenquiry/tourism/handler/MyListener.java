@@ -1,10 +1,10 @@
 package com.melmerel.livetrainstatusandtrainenquiry.tourism.handler;
 
-import network.ApiRequest;
+import com.google.gson.JsonObject;
 
 /**
  * Has a single method, so a lambda can implement it.
  */
 public interface MyListener {
-    void callback(ApiRequest request, String pnrStatus);
+    void callback(JsonObject request, String pnrStatus);
 }

@@ -1,15 +1,14 @@
 package com.melmerel.livetrainstatusandtrainenquiry.tourism.handler;
 
-import factory.ServiceFactory;
+import service.ServiceFactory;
 
 import com.google.android.gms.internal.ads.LK;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.api.TourismRetrofit;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.api.TouristApi;
 
-import rest.RestClient;
+import kotlin.Lazy;
 
-import lazy.LazyDelegate;
-import lazy.LazyValue;
+import retrofit2.Retrofit;
 
 public final class TourismDataHandler {
     public static final TourismDataHandler INSTANCE = new TourismDataHandler();
@@ -17,9 +16,9 @@ public final class TourismDataHandler {
      * Built when the class is first loaded. Any exception from getInstance, checked ones included,
      * surfaces as an ExceptionInInitializerError.
      */
-    private static final RestClient retrofit = TourismRetrofit.INSTANCE.getInstance();
+    private static final Retrofit retrofit = TourismRetrofit.INSTANCE.getInstance();
 
-    private static final LazyDelegate tourismApi$delegate =
+    private static final Lazy tourismApi$delegate =
             LK.u(new ServiceFactory(0));
 
     private TourismDataHandler() {
@@ -33,11 +32,11 @@ public final class TourismDataHandler {
     }
 
     private static final TouristApi tourismApi_delegate$lambda$0() {
-        return (TouristApi) retrofit.createService(TouristApi.class);
+        return (TouristApi) retrofit.create(TouristApi.class);
     }
 
     public final TouristApi getTourismApi() {
-        Object value = ((LazyValue) tourismApi$delegate).getValue();
+        Object value = tourismApi$delegate.getValue();
         return (TouristApi) value;
     }
 }

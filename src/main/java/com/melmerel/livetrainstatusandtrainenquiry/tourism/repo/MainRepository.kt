@@ -9,12 +9,12 @@ class MainRepository {
     private val cityLivedata = MutableLiveData<Any>()
 
     suspend fun getCity() {
-        val city = TourismDataHandler.tourismApi.getRecipeList()
+        val city = TourismDataHandler.INSTANCE.tourismApi.getRecipeList()
 
         // A null body leaves the previous value untouched, so observers receive no update for that
         // response.
-        city.body?.let {
-            cityLivedata.value = it
+        city.body()?.let {
+            cityLivedata.postValue(it)
         }
     }
 

@@ -1,7 +1,5 @@
 package com.sm.raillib.route.model
 
-import util.DayMarkers
-
 data class Route(
     val `class`: String,
     val count: Int,
@@ -30,7 +28,7 @@ data class Route(
         // A doo longer than seven characters throws, since week has seven entries.
         doo.forEachIndexed { i, c ->
             // a day runs when its flag equals the run-day marker
-            if (c==DayMarkers.runDayChar()) runDay +="${week[i]} "
+            if (c=='Y') runDay +="${week[i]} "
         }
         return runDay
     }

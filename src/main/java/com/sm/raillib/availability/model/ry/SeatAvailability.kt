@@ -11,7 +11,7 @@ data class SeatAvailability(
     val displaySeat : String
         get() {
 
-            val splits1 = M6.i_2.c1(chance, arrayOf(" "), 0, 6)
+            val splits1 = chance.split(" ")
 
             val apd = splits1.get(0) as String
 
@@ -19,12 +19,12 @@ data class SeatAvailability(
             return if (apd.length > 0) {
 
                 // Both branches read element 1, so this result needs at least two items.
-                val sp = M6.i_2.c1(jClass, arrayOf("-"), 0, 6)
+                val sp = jClass.split("-")
                 val cls = sp.get(1) as String
 
                 "${cls} - ${seat} - (${apd})"
             } else {
-                val sp = M6.i_2.c1(jClass, arrayOf("-"), 0, 6)
+                val sp = jClass.split("-")
                 val cls = sp.get(1) as String
 
                 "${cls} - ${seat}"

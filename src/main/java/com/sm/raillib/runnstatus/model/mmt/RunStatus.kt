@@ -1,7 +1,5 @@
 package com.sm.raillib.runnstatus.model.mmt
 
-import util.DebugHelper
-
 data class RunStatus(
     val disclaimer: String,
     val lastUpdated: String,
@@ -17,7 +15,7 @@ data class RunStatus(
             for (i in 0 until size)
             {
                 // Stations are matched by code only, and the first match wins if a code repeats.
-                if (DebugHelper.textEquals(stations[i].station.code, trainDetails.currentStation.code))
+                if (stations[i].station.code == trainDetails.currentStation.code)
                     return i
             }
         }

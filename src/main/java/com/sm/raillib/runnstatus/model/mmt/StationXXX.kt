@@ -11,7 +11,7 @@ data class StationXXX(
     val haltMinutes: Int,
     val journeyDate: String,
     val metaDetails: MetaDetailsXXXX,
-    val station: StationXXXX
+    val station: StationX
 )
 {
     val arrDisplay:Spanned get() {

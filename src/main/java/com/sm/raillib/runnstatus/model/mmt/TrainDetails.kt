@@ -1,0 +1,5 @@
+package com.sm.raillib.runnstatus.model.mmt
+
+data class TrainDetails(
+    val currentStation: CurrentStationX
+)
