@@ -1,6 +1,10 @@
 package app;
 
 import android.app.Application;
+import android.content.Context;
+import android.content.res.Configuration;
+
+import java.util.Locale;
 
 /**
  * The Application of the manifest. The ad layer and the prefs guards reach the app through
@@ -17,5 +21,15 @@ public class AppContextHolder extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        applyLanguage(this);
+    }
+
+    /** Puts the saved language ("lang", default "en") in force, as the language dialog does. */
+    public static void applyLanguage(Context context) {
+        Locale locale = new Locale(com.bumptech.glide.c_2.d(context).getString("lang", "en"));
+        Locale.setDefault(locale);
+        Configuration config = context.getResources().getConfiguration();
+        config.setLocale(locale);
+        context.getResources().updateConfiguration(config, context.getResources().getDisplayMetrics());
     }
 }

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.CO;
 
-import widget.CompatButton;
+import androidx.appcompat.widget.AppCompatButton;
 
 /**
  * Button with a fixed look: white bold 14sp text, 30px side padding, centered both ways.
  */
-public final class AppButton extends CompatButton {
+public final class AppButton extends AppCompatButton {
     public AppButton(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         CO.k(context);

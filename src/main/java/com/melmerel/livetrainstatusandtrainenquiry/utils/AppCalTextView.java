@@ -11,12 +11,12 @@ import com.google.android.gms.internal.ads.VI;
 
 import java.util.Calendar;
 
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Date field that opens a picker on tap and shows the chosen date as dd-MM-yyyy.
  */
-public final class AppCalTextView extends CompatTextView implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
+public final class AppCalTextView extends AppCompatTextView implements View.OnClickListener, DatePickerDialog.OnDateSetListener {
     public AppCalTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         CO.o(context, "context");

@@ -5,9 +5,9 @@ import android.util.AttributeSet;
 
 import com.google.android.gms.internal.ads.CO;
 
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
-public final class AppTextView extends CompatTextView {
+public final class AppTextView extends AppCompatTextView {
     public AppTextView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         CO.o(context, "context");

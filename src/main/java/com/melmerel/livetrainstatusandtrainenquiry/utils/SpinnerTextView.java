@@ -26,7 +26,7 @@ import java.util.regex.Pattern;
 
 import ui.attrs.ViewAttrs;
 
-import widget.CompatTextView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 import collections.ListSlicer;
 import collections.EmptyLists;
@@ -35,7 +35,7 @@ import collections.EmptyLists;
  * Text view that acts as a spinner. A tap opens a list dialog of entries, and the prompt is shown
  * until something is chosen.
  */
-public final class SpinnerTextView extends CompatTextView implements View.OnClickListener {
+public final class SpinnerTextView extends AppCompatTextView implements View.OnClickListener {
     public static final int defaultValue = 0;
     public final CharSequence[] entries;
     public String prompt;

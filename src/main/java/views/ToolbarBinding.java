@@ -1,0 +1,19 @@
+package views;
+
+import android.view.View;
+
+/** The toolbar include of a screen; screens read its toolbar as toolbar, view or toolbarView. */
+public class ToolbarBinding {
+
+    public final View root;
+    public final View toolbar;
+    public final View view;
+    public final View toolbarView;
+
+    public ToolbarBinding(int kind, View root, View toolbar) {
+        this.root = root;
+        this.toolbar = toolbar;
+        this.view = toolbar;
+        this.toolbarView = toolbar;
+    }
+}
