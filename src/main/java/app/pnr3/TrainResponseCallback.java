@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * One callback type serves several requests, and the classId picks the branch. In this code, seat
  * availability passes 2 and train route passes 7.
  */
-public final class TrainResponseCallback implements Callback {
+public final class TrainResponseCallback<T> implements Callback<T> {
    // Selects which request this callback handles.
    public final int classId;
    public final TrainCallback callback;
@@ -35,7 +35,7 @@ public final class TrainResponseCallback implements Callback {
     * throwable's message.
     */
    @Override
-   public final void onFailure(Call call, Throwable t) {
+   public final void onFailure(Call<T> call, Throwable t) {
       int id = this.classId;
       TrainCallback callback = this.callback;
       switch (id) {
@@ -114,7 +114,7 @@ public final class TrainResponseCallback implements Callback {
     * SeatAvailability objects first.
     */
    @Override
-   public final void onResponse(Call call, Response response) {
+   public final void onResponse(Call<T> call, Response<T> response) {
       int id = this.classId;
       TrainCallback callback = this.callback;
       switch (id) {
