@@ -3,6 +3,7 @@ package com.melmerel.livetrainstatusandtrainenquiry;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -16,12 +17,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -29,68 +33,135 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayDeque;
 import java.util.List;
 
 /**
  * Starts the app the way a launcher does -- MAIN/LAUNCHER intent resolved through the package
- * manager from the manifest -- under Robolectric, prints the view tree, optionally clicks views
- * (-Dapp.click=button_count,button_count), and saves a PNG of the window.
- * Not matched by Surefire's default includes: run it with tools/run-app.sh, i.e.
- *   mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
+ * manager from the manifest -- under Robolectric, against the server stand-in (started here unless
+ * -Dapp.server names one), prints the screen, then runs the steps of -Dapp.click one by one,
+ * following the screens they open and printing the screen after each: `id_name` clicks that view,
+ * `id_name=text` types the text into it, `back` presses back, `dialog:N` clicks button N (-1
+ * positive, -2 negative) of the open dialog. Saves a PNG of the last screen.
+ * Not matched by Surefire's default includes: run it with tools/run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
+    private final ArrayDeque<Activity> stack = new ArrayDeque<>();
+
     @Test
     public void launch() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        if (System.getProperty("app.server") == null) {
+            int port = (int) Class.forName("server.TrainServer").getMethod("start", int.class).invoke(null, 0);
+            System.setProperty("app.server", "http://127.0.0.1:" + port);
+        }
+        Application context = RuntimeEnvironment.getApplication();
         PackageManager pm = context.getPackageManager();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
         List<ResolveInfo> found = pm.queryIntentActivities(main, 0);
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
         ActivityInfo info = found.get(0).activityInfo;
         Intent intent = new Intent(main).setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        Class<? extends Activity> cls = Class.forName(info.name).asSubclass(Activity.class);
 
         StringWriter text = new StringWriter();
         PrintWriter out = new PrintWriter(text);
         out.println("application: " + context.getClass().getName() + "  launcher: " + info.name);
-        Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        dump(activity.getWindow().getDecorView(), 0, out);
+        open(intent);
+        settle(context);
+        dump(out);
 
-        File dir = new File(System.getProperty("app.out", "target/launch-app"));
-        dir.mkdirs();
-        String clicks = System.getProperty("app.click", "");
-        int step = 0;
-        for (String name : clicks.split(",")) {
-            if (name.isBlank()) continue;
-            int id = activity.getResources().getIdentifier(name.trim(), "id", context.getPackageName());
-            View v = id == 0 ? null : activity.findViewById(id);
+        for (String step : System.getProperty("app.click", "").split(",")) {
+            step = step.trim();
+            if (step.isEmpty()) continue;
             out.println();
-            out.println("== click " + name + (v == null ? ": no such view" : ": " + v.performClick()));
-            shadowOf(Looper.getMainLooper()).idle();
-            dump(activity.getWindow().getDecorView(), 0, out);
-            step++;
+            out.println("== " + step + ": " + perform(step));
+            settle(context);
+            dump(out);
         }
         out.flush();
+        File dir = new File(System.getProperty("app.out", "target/launch-app"));
+        dir.mkdirs();
         Files.write(new File(dir, "view-tree.txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(text);
         try {
-            View root = activity.getWindow().getDecorView();
+            View root = stack.peek().getWindow().getDecorView();
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bmp));
             try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
                 bmp.compress(Bitmap.CompressFormat.PNG, 100, png);
             }
-            System.out.println("screenshot: " + new File(dir, "screen.png").getAbsolutePath());
         } catch (Throwable t) {
             System.out.println("screenshot failed: " + t);
         }
     }
 
+    private void open(Intent intent) throws Exception {
+        Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+    }
+
+    private String perform(String step) {
+        Activity activity = stack.peek();
+        if (step.equals("back")) {
+            activity.onBackPressed();
+            return "pressed";
+        }
+        if (step.startsWith("dialog:")) {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog instanceof androidx.appcompat.app.AlertDialog) {
+                return String.valueOf(((androidx.appcompat.app.AlertDialog) dialog).getButton(Integer.parseInt(step.substring(7))).performClick());
+            }
+            if (dialog instanceof android.app.AlertDialog) {
+                return String.valueOf(((android.app.AlertDialog) dialog).getButton(Integer.parseInt(step.substring(7))).performClick());
+            }
+            return "no dialog";
+        }
+        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
+        View v = id == 0 ? null : activity.findViewById(id);
+        if (v == null) return "no such view";
+        if (!step.contains("=")) return "clicked " + v.performClick();
+        String value = step.substring(step.indexOf('=') + 1);
+        if (v instanceof SearchView) {
+            ((SearchView) v).setQuery(value, false);
+        } else {
+            ((TextView) v).setText(value);
+        }
+        return "typed";
+    }
+
+    /** Runs the main looper until the network calls are answered, opening the screens that get started. */
+    private void settle(Application context) throws Exception {
+        for (int round = 0; round < 40; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(context).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                open(next);
+                round = 0;
+                continue;
+            }
+            while (!stack.isEmpty() && stack.peek().isFinishing() && stack.size() > 1) {
+                stack.pop();
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private void dump(PrintWriter out) {
+        Activity activity = stack.peek();
+        out.println("-- screen: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
+        dump(activity.getWindow().getDecorView(), 0, out);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.println("-- dialog:");
+            dump(dialog.getWindow().getDecorView(), 1, out);
+        }
+    }
+
     private static void dump(View v, int depth, PrintWriter out) {
+        if (v.getVisibility() == View.GONE) return;
         StringBuilder line = new StringBuilder();
         for (int i = 0; i < depth; i++) line.append("  ");
         line.append(v.getClass().getSimpleName().isEmpty() ? v.getClass().getName() : v.getClass().getSimpleName());
@@ -98,17 +169,16 @@ public class LaunchApp {
         if (id != View.NO_ID) {
             String name;
             try {
-                name = v.getResources().getResourceName(id);
+                name = v.getResources().getResourceEntryName(id);
             } catch (Resources.NotFoundException e) {
                 name = "?";
             }
-            line.append(" ").append(name).append(" (0x").append(Integer.toHexString(id)).append(" = ").append(id).append(")");
+            line.append(" #").append(name);
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            line.append(" text=\"").append(((TextView) v).getText()).append("\"");
+            line.append(" \"").append(((TextView) v).getText()).append("\"");
         }
-        if (v.getVisibility() != View.VISIBLE) line.append(v.getVisibility() == View.GONE ? " GONE" : " INVISIBLE");
-        line.append(" [").append(v.getLeft()).append(",").append(v.getTop()).append(" ").append(v.getWidth()).append("x").append(v.getHeight()).append("]");
+        if (v.getVisibility() == View.INVISIBLE) line.append(" INVISIBLE");
         out.println(line);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;
