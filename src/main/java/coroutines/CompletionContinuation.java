@@ -1,13 +1,12 @@
 package coroutines;
 
-import A6.g_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.android.gms.internal.ads.J3_2;
 
-import y6.e_2;
-
-public final class CompletionContinuation extends g_2 {
-    public CompletionContinuation(e_2 p1) {
+public final class CompletionContinuation extends ContinuationImpl {
+    public CompletionContinuation(Continuation p1) {
         super(p1);
     }
 

@@ -1,14 +1,13 @@
 package coroutines;
 
-import A6.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.google.android.gms.internal.ads.J3_2;
 
-import y6.e_2;
-import y6.j_2;
-
-public final class SuspendLambdaImpl extends c_2 {
-    public SuspendLambdaImpl(e_2 p1, j_2 p2) {
+public final class SuspendLambdaImpl extends ContinuationImpl {
+    public SuspendLambdaImpl(Continuation p1, CoroutineContext p2) {
         super(p1, p2);
     }
 

@@ -4,9 +4,8 @@ import android.location.Location;
 
 import com.onesignal.common.events.IEventNotifier;
 
-import u6.j_2;
-
-import y6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public interface LocationProvider extends IEventNotifier {
     @Override
@@ -16,9 +15,9 @@ public interface LocationProvider extends IEventNotifier {
      * The Boolean result comes through the continuation; the returned Object may be a suspension
      * marker.
      */
-    Object start(e_2<? super Boolean> continuation);
+    Object start(Continuation<? super Boolean> continuation);
 
-    Object stop(e_2<? super j_2> continuation);
+    Object stop(Continuation<? super Unit> continuation);
 
     Location getLastLocation();
 

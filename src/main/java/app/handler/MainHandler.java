@@ -3,8 +3,6 @@ package app.handler;
 import android.os.Handler;
 import android.os.Looper;
 
-import messaging.MessageCallback;
-
 public class MainHandler extends Handler {
 
     // Every kind builds the same handler on the given looper.
@@ -16,7 +14,7 @@ public class MainHandler extends Handler {
     /**
      * Messages reach the callback before handleMessage; kind is unused here as well.
      */
-    public MainHandler(Looper looper, MessageCallback callback, int kind) {
+    public MainHandler(Looper looper, Handler.Callback callback, int kind) {
         super(looper, callback);
         Looper.getMainLooper();
     }

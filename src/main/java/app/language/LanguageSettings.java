@@ -1,20 +1,20 @@
 package app.language;
 
 import com.google.android.gms.internal.ads.CO;
+import com.onesignal.core.internal.language.ILanguageContext;
+import com.onesignal.core.internal.language.impl.LanguageProviderDevice;
 import com.onesignal.user.internal.properties.PropertiesModel;
 import com.onesignal.user.internal.properties.PropertiesModelStore;
 
-import localization.LanguageContext;
-
-public final class LanguageSettings implements LanguageContext {
+public final class LanguageSettings implements ILanguageContext {
 
     private final PropertiesModelStore _propertiesModelStore;
-    private DeviceLanguageProvider deviceLanguageProvider;
+    private LanguageProviderDevice deviceLanguageProvider;
 
     public LanguageSettings(PropertiesModelStore _propertiesModelStore) {
         CO.o(_propertiesModelStore, "_propertiesModelStore");
         this._propertiesModelStore = _propertiesModelStore;
-        this.deviceLanguageProvider = new DeviceLanguageProvider();
+        this.deviceLanguageProvider = new LanguageProviderDevice();
     }
 
     @Override

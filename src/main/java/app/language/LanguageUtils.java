@@ -1,6 +1,6 @@
 package app.language;
 
-import markers.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class LanguageUtils {
     private LanguageUtils() {
@@ -9,7 +9,7 @@ public final class LanguageUtils {
     /**
      * Only delegates to the private constructor; the marker argument is ignored.
      */
-    public LanguageUtils(ConstructorMarker marker) {
+    public LanguageUtils(DefaultConstructorMarker marker) {
         this();
     }
 }

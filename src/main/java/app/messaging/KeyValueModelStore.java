@@ -7,6 +7,6 @@ import com.onesignal.common.modeling.SimpleModelStore;
  */
 public final class KeyValueModelStore extends SimpleModelStore {
     public KeyValueModelStore() {
-        super(ModelFactory.INSTANCE, null, null, 6, null);
+        super(ModelFactory.INSTANCE, null, null);
     }
 }

@@ -1,8 +1,8 @@
 package app.notification;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each method takes a Continuation and returns Object, following the coroutine suspend calling

@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.notify
 
 import android.content.Intent
-import com.onesignal.NotificationOpenedActivityHMS
-import com.onesignal.notifications.internal.open.impl.h_2
+import com.onesignal.notifications.activities.NotificationOpenedActivityHMS
+import com.onesignal.notifications.internal.open.impl.NotificationOpenedProcessorHMS
 
 // Hands the HMS notification-open intent to the open processor.
-suspend fun openHmsNotification(
-    processor: h_2,
+internal suspend fun openHmsNotification(
+    processor: NotificationOpenedProcessorHMS,
     activity: NotificationOpenedActivityHMS,
     intent: Intent
 ) {

@@ -1,17 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.notify
 
 import android.content.Context
-import com.onesignal.internal.c_2
+import com.onesignal.internal.OneSignalImp
 
 object ServiceLocator {
     /**
      * The provider is created on first use, so serviceProvider and initialize share one instance.
      */
     private val provider by lazy {
-        c_2()
+        OneSignalImp()
     }
 
-    val serviceProvider: c_2 get() = provider
+    internal val serviceProvider: OneSignalImp get() = provider
 
     fun initialize(context: Context): Boolean {
         return provider.initWithContext(context, null)

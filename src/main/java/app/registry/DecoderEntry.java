@@ -1,6 +1,6 @@
 package app.registry;
 
-import resource.ResourceDecoder;
+import com.bumptech.glide.load.ResourceDecoder;
 
 public final class DecoderEntry {
    public final Class dataClass;

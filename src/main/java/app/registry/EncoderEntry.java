@@ -1,6 +1,6 @@
 package app.registry;
 
-import resource.ResourceEncoder;
+import com.bumptech.glide.load.ResourceEncoder;
 
 /**
  * This pairs a data class with the encoder registered for it.

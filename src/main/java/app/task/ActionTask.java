@@ -1,8 +1,9 @@
 package app.task;
 
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
-import http2.PeerConnection;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import java.io.IOException;
 
@@ -25,17 +26,17 @@ public final class ActionTask extends NamedTask {
         // where an IOException fails the connection instead of propagating. Both paths return -1.
         switch (kind) {
             case 0:
-                ResultProvider resultProvider = (ResultProvider) obj;
+                Function0 resultProvider = (Function0) obj;
                 resultProvider.invoke();
                 return -1L;
             default:
-                PeerConnection connection = (PeerConnection) obj;
+                Http2Connection connection = (Http2Connection) obj;
                 connection.getClass();
                 try {
-                    connection.writer.writeFrame(2, 0, false);
+                    connection.getWriter().ping(false, 2, 0);
                     return -1L;
                 } catch (IOException e) {
-                    connection.fail(e);
+                    connection.close$okhttp(ErrorCode.PROTOCOL_ERROR, ErrorCode.PROTOCOL_ERROR, e);
                     return -1L;
                 }
         }

@@ -2,7 +2,7 @@ package app.tasks;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
-import responses.TaskResponse;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
 
 public final class TaskResultHandler implements TaskResultListener {
     public final TaskCompletionSource completionSource;
@@ -12,12 +12,12 @@ public final class TaskResultHandler implements TaskResultListener {
     }
 
     @Override
-    public boolean onResult(TaskResponse response) {
-        int code = response.status;
+    public boolean onResult(PersistedInstallationEntry response) {
+        int code = response.getRegistrationStatus().ordinal() + 1;
         // Only statuses 3, 4 and 5 complete the source, with the response value; any other status
         // leaves it pending and returns false.
         if (code == 3 || code == 4 || code == 5) {
-            completionSource.trySetResult(response.value);
+            completionSource.trySetResult(response.getFirebaseInstallationId());
             return true;
         }
         return false;

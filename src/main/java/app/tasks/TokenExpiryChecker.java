@@ -1,8 +1,7 @@
 package app.tasks;
 
-import storage.TokenStore;
-
-import responses.TaskResponse;
+import com.google.firebase.installations.local.PersistedInstallationEntry;
+import com.google.firebase.installations.time.SystemClock;
 
 import android.text.TextUtils;
 
@@ -17,31 +16,28 @@ public final class TokenExpiryChecker {
     public static final long ttlSeconds = TimeUnit.HOURS.toSeconds(1);
     public static final Pattern tokenPattern = Pattern.compile("\\AA[\\w-]{38}\\z");
     public static TokenExpiryChecker instance;
-    public final TokenStore store;
+    public final SystemClock store;
 
     public static TokenExpiryChecker getInstance() {
-        if (TokenStore.instance == null) {
-            TokenStore.instance = new TokenStore(15);
-        }
         // The store is created before the first checker is built. Later calls return that first
         // checker unchanged.
-        final TokenStore store = TokenStore.instance;
+        final SystemClock store = SystemClock.getInstance();
         if (instance == null) {
             instance = new TokenExpiryChecker(store);
         }
         return instance;
     }
 
-    public TokenExpiryChecker(TokenStore store) {
+    public TokenExpiryChecker(SystemClock store) {
         this.store = store;
     }
 
     // True when there is no token or it expires within the buffer window.
-    public boolean isExpiring(TaskResponse response) {
-        if (TextUtils.isEmpty(response.token)) {
+    public boolean isExpiring(PersistedInstallationEntry response) {
+        if (TextUtils.isEmpty(response.getAuthToken())) {
             return true;
         }
-        long expiryTime = response.issuedAtSeconds + response.expiresInSeconds;
+        long expiryTime = response.getTokenCreationEpochInSecs() + response.getExpiresInSecs();
         final TimeUnit timeUnit = TimeUnit.MILLISECONDS;
         Objects.requireNonNull(this.store);
         // Example: issued at 1000 plus expiresIn 3600 gives 4600. At now 2000s the threshold is

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 
-import wrappers.ThemeWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps contexts with a theme overlay read from XML attributes.
@@ -25,11 +25,11 @@ public abstract class ThemeContextWrapper {
 
         // Skip wrapping when the context already carries this same overlay, so nested views do not
         // stack identical wrappers.
-        boolean alreadyWrapped = (context instanceof ThemeWrapper)
-                && ((ThemeWrapper) context).themeResource == themeId;
+        boolean alreadyWrapped = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == themeId;
 
         if (themeId != 0 && !alreadyWrapped) {
-            Context themedContext = new ThemeWrapper(context, themeId);
+            Context themedContext = new ContextThemeWrapper(context, themeId);
             TypedArray ta = context.obtainStyledAttributes(attrs, themeAttrs);
             int androidTheme = ta.getResourceId(0, 0);
             int appTheme = ta.getResourceId(1, 0);

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.work
 
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.JobListenableFuture
 
 // Completes the holder's future with the worker's foreground info.
-suspend fun fetchForegroundInfo(worker: CoroutineWorker, future: ForegroundInfoHolder) {
+internal suspend fun fetchForegroundInfo(worker: CoroutineWorker, future: JobListenableFuture<ForegroundInfo>) {
     // Suspends until the worker supplies its info, then completes the holder's future.
-    future.result.set(worker.getForegroundInfo())
+    future.complete(worker.getForegroundInfo())
 }

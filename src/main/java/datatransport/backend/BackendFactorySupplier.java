@@ -2,10 +2,12 @@ package datatransport.backend;
 
 import android.content.Context;
 
-import factories.Factory;
-import inject.Provider;
+import com.google.android.datatransport.runtime.dagger.internal.Factory;
+import com.google.android.datatransport.runtime.time.Clock;
+
+import javax.inject.Provider;
+
 import persistence.DatabaseHelper;
-import time.Clock;
 
 public final class BackendFactorySupplier implements Factory {
     public final int variant;

@@ -3,6 +3,8 @@ package datatransport.backend;
 import android.content.Context;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.CreationContext;
+import com.google.android.datatransport.runtime.backends.TransportBackend;
 
 import discovery.BackendDiscovery;
 
@@ -22,9 +24,9 @@ public final class BackendRegistry {
      * Synchronized so the lookup, creation and insert run as one step, and each name gets at most
      * one backend.
      */
-    public final synchronized Backend getBackend(String name) {
+    public final synchronized TransportBackend getBackend(String name) {
         if (this.backends.containsKey(name)) {
-            return (Backend) this.backends.get(name);
+            return (TransportBackend) this.backends.get(name);
         }
         CctBackendFactory factory = this.discovery.findFactory(name);
         // A missing factory is not cached, so the lookup is repeated on every later call for that
@@ -32,7 +34,7 @@ public final class BackendRegistry {
         if (factory == null) {
             return null;
         }
-        Backend backend = factory.create(new BackendContext(this.environment.context, this.environment.wallClock, this.environment.monotonicClock, name));
+        TransportBackend backend = factory.create(CreationContext.create(this.environment.context, this.environment.wallClock, this.environment.monotonicClock, name));
         this.backends.put(name, backend);
         return backend;
     }

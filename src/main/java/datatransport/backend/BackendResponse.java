@@ -1,7 +1,6 @@
 package datatransport.backend;
 
-import enums.IntEnum;
-import names.EnumNames;
+import com.google.android.datatransport.runtime.backends.BackendResponse.Status;
 
 public final class BackendResponse {
     public final int status;
@@ -25,7 +24,7 @@ public final class BackendResponse {
         }
         if (obj instanceof BackendResponse) {
             BackendResponse backendResponse = (BackendResponse) obj;
-            return IntEnum.equal(this.status, backendResponse.status) && this.nextRequestWaitMillis == backendResponse.nextRequestWaitMillis;
+            return this.status == backendResponse.status && this.nextRequestWaitMillis == backendResponse.nextRequestWaitMillis;
         }
         return false;
     }
@@ -34,7 +33,7 @@ public final class BackendResponse {
     public final int hashCode() {
         // Same fold as generated value classes: seed with the field hash, XOR and multiply by
         // 1000003, then XOR the next field.
-        int hash = (IntEnum.hash(this.status) ^ 1000003) * 1000003;
+        int hash = (this.status ^ 1000003) * 1000003;
         long j = this.nextRequestWaitMillis;
         // Folds the 64-bit wait into 32 bits by XORing its high and low halves, so equal waits
         // always hash equally.
@@ -43,6 +42,6 @@ public final class BackendResponse {
 
     @Override
     public final String toString() {
-        return "BackendResponse{status=" + EnumNames.statusName(this.status) + ", nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
+        return "BackendResponse{status=" + Status.values()[this.status - 1] + ", nextRequestWaitMillis=" + this.nextRequestWaitMillis + "}";
     }
 }

@@ -1,20 +1,19 @@
 package inapp.data;
 
-import com.onesignal.inAppMessages.internal.b_2;
+import com.onesignal.inAppMessages.internal.InAppMessage;
 
 import java.util.List;
 
-import u6.j_2;
-
-import y6.e_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each operation takes a continuation that receives its result.
  */
 public interface InAppMessageStore {
-    Object cleanCachedInAppMessages(e_2<? super j_2> continuation);
+    Object cleanCachedInAppMessages(Continuation<? super Unit> continuation);
 
-    Object listInAppMessages(e_2<? super List<b_2>> continuation);
+    Object listInAppMessages(Continuation<? super List<InAppMessage>> continuation);
 
-    Object saveInAppMessage(b_2 message, e_2<? super j_2> continuation);
+    Object saveInAppMessage(InAppMessage message, Continuation<? super Unit> continuation);
 }

@@ -3,11 +3,11 @@ package io.cache;
 /**
  * Caches hashCode, and every mutator clears the cache so that it is recomputed.
  */
-public final class HashCachingMap extends collection.KeyCache {
+public final class HashCachingMap extends androidx.collection.ArrayMap {
     public int hash;
 
     @Override
-    public final void putAll(collection.IndexedMap other) {
+    public final void putAll(androidx.collection.SimpleArrayMap other) {
         this.hash = 0;
         super.putAll(other);
     }

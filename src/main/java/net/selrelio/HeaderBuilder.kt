@@ -1,10 +1,9 @@
 package net.selrelio
 
-import conversion.Converter
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder
 import mapping.TypeMapping
-import textutil.DebugHelper
 import app.registry.TranscoderEntry
-import validation.HeaderChecks
+import okhttp3.Headers
 
 class HeaderBuilder {
     /**
@@ -30,8 +29,7 @@ class HeaderBuilder {
     /** Adds header with specified `name` and `value`. Does validation of header names and
      * values.  */
     fun addHeader(name: String, value: String) {
-        HeaderChecks.checkName(name)
-        HeaderChecks.checkValue(value, name)
+        Headers.headersOf(name, value) // validates the name and the value
         addLine(name, value)
     }
 
@@ -40,13 +38,13 @@ class HeaderBuilder {
      */
     fun addLine(name: String, value: String) {
         entries.add(name)
-        entries.add(DebugHelper.trim(value).toString())
+        entries.add(value.trim())
     }
 
 
     fun build(): Headers {
         // Every entry must be a String, otherwise the cast throws ClassCastException.
-        return Headers(entries.map { it as String }.toTypedArray())
+        return Headers.headersOf(*entries.map { it as String }.toTypedArray())
     }
 
 
@@ -73,7 +71,7 @@ class HeaderBuilder {
     }
 
     @Synchronized
-    fun findConverter(conversionType: Class<*>): Converter? {
+    fun findConverter(conversionType: Class<*>): ResourceTranscoder<*, *>? {
         entries.forEach {
 
 
@@ -91,7 +89,7 @@ class HeaderBuilder {
     fun removeNamed(name: String) {
         var index = 0
         while (index < entries.size) {
-            if (DebugHelper.equalsIgnoreCase(name, entries.get(index) as String)) {
+            if (name.equals(entries.get(index) as String, ignoreCase = true)) {
                 entries.removeAt(index) // name
                 entries.removeAt(index) // value
                 // Both slots were removed, so moving back one pair rechecks the same index. For

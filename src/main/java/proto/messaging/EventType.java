@@ -1,11 +1,11 @@
 package proto.messaging;
 
-import protoenum.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the declared number, not the ordinal, so reordering constants keeps it.
  */
-public enum EventType implements NumberedEnum {
+public enum EventType implements ProtoEnum {
     UNKNOWN_EVENT(0),
     MESSAGE_DELIVERED(1),
     MESSAGE_OPEN(2);

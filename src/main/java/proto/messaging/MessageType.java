@@ -1,11 +1,11 @@
 package proto.messaging;
 
-import protoenum.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the declared number, not the ordinal, so reordering constants keeps it.
  */
-public enum MessageType implements NumberedEnum {
+public enum MessageType implements ProtoEnum {
     UNKNOWN(0),
     DATA_MESSAGE(1),
     TOPIC(2),

@@ -1,11 +1,11 @@
 package proto.messaging;
 
-import protoenum.NumberedEnum;
+import com.google.firebase.encoders.proto.ProtoEnum;
 
 /**
  * getNumber returns the declared number, not the ordinal, so reordering constants keeps it.
  */
-public enum PlatformType implements NumberedEnum {
+public enum PlatformType implements ProtoEnum {
     UNKNOWN_OS(0),
     ANDROID(1),
     IOS(2),

@@ -1,46 +1,47 @@
 package storage.file
 
 import com.google.android.gms.internal.ads.cM
-import fileio.FilePath
-import fileio.FileSystem
+import androidx.datastore.core.Closeable
+import androidx.datastore.core.okio.OkioSerializer
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
+import androidx.datastore.preferences.core.emptyPreferences
 import java.io.FileNotFoundException
 import java.util.concurrent.atomic.AtomicBoolean
-import scoping.ScopeState
-import serialization.SerializeResult
-import serialization.SerializerImpl
-import stores.ScopedStore
+import okio.FileSystem
+import okio.Path
 
 /**
  * Store that reads its data from a file of the given file system.
  *
  * @param fileSystem The FileSystem within which the store reads its data
- * @param path The FilePath to the file where the store's data lies
+ * @param path The Path to the file where the store's data lies
  * @param serializer The serializer that reads the stored data
  */
 public class FileDataStore(
   val fileSystem: FileSystem,
-  val path: FilePath,
-  val serializer: Serializer,
-) : ScopedStore {
+  val path: Path,
+  val serializer: OkioSerializer<Preferences>,
+) : Closeable {
 
-  val scope = ScopeState(0)
+  val scope = AtomicBoolean(false)
 
-  suspend fun loadData(): SerializeResult {
+  suspend fun loadData(): Preferences {
     // Loading after close() throws IllegalStateException.
-    check(!(scope.flag as AtomicBoolean).get()) { "This scope has already been closed." }
+    check(!scope.get()) { "This scope has already been closed." }
     return try {
       cM.d(fileSystem.source(path)).use {
-        (serializer as SerializerImpl).readFrom(it)
+        (serializer as PreferencesSerializer).readFrom(it)
       }
     } catch (e: FileNotFoundException) {
       // The file may have appeared after the first attempt; read it once more.
       if (fileSystem.exists(path)) {
         return cM.d(fileSystem.source(path)).use {
-          (serializer as SerializerImpl).readFrom(it)
+          (serializer as PreferencesSerializer).readFrom(it)
         }
       }
-      // If the file is still missing, this returns SerializeResult(true) rather than throwing.
-      SerializeResult(true)
+      // If the file is still missing, this returns the empty preferences rather than throwing.
+      emptyPreferences()
     }
   }
 
@@ -48,6 +49,6 @@ public class FileDataStore(
    * Closing only sets the flag. It can be called more than once.
    */
   override fun close() {
-    (scope.flag as AtomicBoolean).set(true)
+    scope.set(true)
   }
 }

@@ -1,6 +1,6 @@
 package app.inapp.state;
 
-import com.onesignal.inAppMessages.internal.prompt.impl.d_2;
+import com.onesignal.inAppMessages.internal.prompt.impl.InAppMessagePrompt;
 
 /**
  * The class that holds all in app message state.
@@ -18,7 +18,7 @@ public final class InAppMessageState {
      * Starts false, so a new state is not paused.
      */
     private boolean paused;
-    private d_2 currentPrompt;
+    private InAppMessagePrompt currentPrompt;
 
     public String getInAppMessageIdShowing() {
         return inAppMessageIdShowing;
@@ -44,11 +44,11 @@ public final class InAppMessageState {
         paused = aPaused;
     }
 
-    public d_2 getCurrentPrompt() {
+    public InAppMessagePrompt getCurrentPrompt() {
         return currentPrompt;
     }
 
-    public void setCurrentPrompt(d_2 currentPrompt) {
+    public void setCurrentPrompt(InAppMessagePrompt currentPrompt) {
         this.currentPrompt = currentPrompt;
     }
 }

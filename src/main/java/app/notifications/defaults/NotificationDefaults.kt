@@ -1,23 +1,26 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.notifications.defaults
 
-import com.onesignal.notifications.internal.data.impl.G_2
+import com.onesignal.notifications.internal.data.INotificationRepository
+import com.onesignal.notifications.internal.data.impl.NotificationRepository
 
 /**
- * Default-argument forms of the [NotificationDataSource] operations.
+ * Default-argument forms of the [INotificationRepository] operations.
  */
 object NotificationDefaults {
     /**
-     * Each extension casts the receiver to G_2, so any other NotificationDataSource implementation
+     * Each extension casts the receiver to NotificationRepository, so any other implementation
      * throws ClassCastException.
      */
-    suspend fun NotificationDataSource.listNotificationsForOutstanding(ids: List<Int>? = null) =
-        (this as G_2).listNotificationsForOutstanding(ids)
+    internal suspend fun INotificationRepository.listNotificationsForOutstanding(ids: List<Int>? = null): List<INotificationRepository.NotificationData> =
+        (this as NotificationRepository).listNotificationsForOutstanding(ids)
 
-    suspend fun NotificationDataSource.markAsConsumed(
+    internal suspend fun INotificationRepository.markAsConsumed(
         notificationId: Int,
         isConsume: Boolean,
         group: String? = null,
         canRestore: Boolean = true,
-    ) =
-        (this as G_2).markAsConsumed(notificationId, isConsume, group, canRestore)
+    ): Unit =
+        (this as NotificationRepository).markAsConsumed(notificationId, isConsume, group, canRestore)
 }

@@ -9,8 +9,13 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import okhttp3.internal.concurrent.TaskLoggerKt;
 
-/** kotlinx's {@code launch} with its default arguments and Kotlin's Result check, merged into this class by the build. */
+import app.task.NamedTask;
+import app.task.TaskQueue;
+import app.task.TaskScheduler;
+
+/** kotlinx's {@code launch} with its default arguments, Kotlin's Result check and OkHttp's task log, merged into this class by the build. */
 public final class J3_2 {
 
     private J3_2() {
@@ -30,5 +35,15 @@ public final class J3_2 {
     /** throwOnFailure: rethrows the exception held by a failed Result. */
     public static void r(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** OkHttp's task log line: the queue, the message padded to 22 characters, and the task. */
+    public static void a(NamedTask task, TaskQueue queue, String message) {
+        TaskScheduler.logger.fine(queue.name + " " + String.format("%-22s", message) + ": " + task.name);
+    }
+
+    /** OkHttp's duration format: nanoseconds in µs, ms or s, right-aligned. */
+    public static String g(long ns) {
+        return TaskLoggerKt.formatDuration(ns);
     }
 }
