@@ -2,16 +2,15 @@ package com.melmerel.livetrainstatusandtrainenquiry.tourism.api;
 
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TourismModel;
 
-import rest.RestResponse;
+import kotlin.coroutines.Continuation;
 
-import endpoint.GetRequest;
-
-import coroutine.SuspendCallback;
+import retrofit2.Response;
+import retrofit2.http.GET;
 
 public interface TouristApi {
     /**
      * The path is relative to the base URL the RestClient was built with.
      */
-    @GetRequest("touristjsonRailway.json")
-    Object getRecipeList(SuspendCallback<? super RestResponse<TourismModel>> continuation);
+    @GET("touristjsonRailway.json")
+    Object getRecipeList(Continuation<? super Response<TourismModel>> continuation);
 }
