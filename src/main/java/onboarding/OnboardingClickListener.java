@@ -8,7 +8,7 @@ import android.view.View;
 import com.melmerel.livetrainstatusandtrainenquiry.introScreens.GreetingDayActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.introScreens.OnboardingActivity1;
 
-import ads.admob.AdHelper;
+import ads.admob.AdMobManager;
 
 public final class OnboardingClickListener implements View.OnClickListener {
     public final int mode;
@@ -30,7 +30,7 @@ public final class OnboardingClickListener implements View.OnClickListener {
             default:
                 // The ad's string argument is read from a resource ID, so it follows the
                 // activity's current resources.
-                AdHelper.getInstance(this.activity).showAd(this.activity, this.activity.getString(2131886110), new IntroAdListener(this.activity, 1));
+                AdMobManager.getInstance(this.activity).showAd(this.activity, this.activity.getString(2131886110), new IntroAdListener(this.activity, 1));
                 return;
         }
     }

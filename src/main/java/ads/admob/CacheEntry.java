@@ -1,11 +1,11 @@
 package ads.admob;
 
-import mobileads.BannerView;
+import com.google.android.gms.ads.AdView;
 
 /**
  * loadTime is in wall-clock milliseconds and is used to pick the eldest entry for eviction.
  */
 public final class CacheEntry {
-    public BannerView ad;
+    public AdView ad;
     public long loadTime;
 }

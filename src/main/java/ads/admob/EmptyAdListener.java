@@ -1,13 +1,13 @@
 package ads.admob;
 
-import adsinit.InitializationListener;
-import adsinit.InitializationStatus;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
  * Does nothing when initialization completes, whatever status it reports.
  */
-public final class EmptyAdListener implements InitializationListener {
+public final class EmptyAdListener implements OnInitializationCompleteListener {
     @Override
-    public final void onInitialized(InitializationStatus status) {
+    public final void onInitializationComplete(InitializationStatus status) {
     }
 }

@@ -4,7 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.util.Log;
 
-import adsupport.ShowAdError;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 import app.intro.IntroAdListener;
 
@@ -12,22 +15,18 @@ import com.melmerel.livetrainstatusandtrainenquiry.home.MainActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.introScreens.GreetingDayActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.introScreens.OnboardingActivity1;
 
-import mobileads.FullScreenContentListener;
-
-import ui.CompatActivity;
-
 /**
  * When a full-screen ad is dismissed, this moves the intro flow to its next screen. Once the ad
  * has been shown or has failed to show, it clears the owner's ad.
  */
-public final class FullScreenCallback extends FullScreenContentListener {
+public final class FullScreenCallback extends FullScreenContentCallback {
     public final boolean navigateOnDismiss;
     public final Activity activity;
     public final String placement;
     public final AdMobManager owner;
-    public final FullScreenAdCallback callback;
+    public final AdFailureListener callback;
 
-    public FullScreenCallback(AdMobManager owner, IntroAdListener introAdListener, CompatActivity host, String placement) {
+    public FullScreenCallback(AdMobManager owner, IntroAdListener introAdListener, AppCompatActivity host, String placement) {
         this.owner = owner;
         this.callback = introAdListener;
         // This constructor always sets false, so every dismissal reloads an ad.
@@ -39,19 +38,18 @@ public final class FullScreenCallback extends FullScreenContentListener {
     @Override
     public final void onAdDismissedFullScreenContent() {
         Log.d("AdMobAds", "onAdDismissedFullScreenContent");
-        FullScreenAdCallback listener = this.callback;
+        AdFailureListener listener = this.callback;
         Activity activity = this.activity;
         String placement = this.placement;
         IntroAdListener introAdListener = (IntroAdListener) listener;
-        int mode = introAdListener.mode;
-        CompatActivity host = introAdListener.host;
+        int mode = introAdListener.kind;
+        AppCompatActivity host = introAdListener.host;
         // Mode 0 expects a GreetingDayActivity host and opens OnboardingActivity1. Any other mode
         // expects an OnboardingActivity1 host and opens MainActivity. A host of the wrong type
         // throws ClassCastException.
         switch (mode) {
             case 0:
                 GreetingDayActivity greetingDayActivity = (GreetingDayActivity) host;
-                int greetingCode = GreetingDayActivity.defaultCode;
                 greetingDayActivity.getClass();
                 greetingDayActivity.startActivity(new Intent(greetingDayActivity, (Class<?>) OnboardingActivity1.class));
                 // finish removes this screen, so back navigation cannot return to it.
@@ -59,7 +57,6 @@ public final class FullScreenCallback extends FullScreenContentListener {
                 break;
             default:
                 OnboardingActivity1 onboardingActivity1 = (OnboardingActivity1) host;
-                int onboardingCode = OnboardingActivity1.defaultCode;
                 onboardingActivity1.getClass();
                 onboardingActivity1.startActivity(new Intent(onboardingActivity1, (Class<?>) MainActivity.class));
                 onboardingActivity1.finish();
@@ -74,9 +71,9 @@ public final class FullScreenCallback extends FullScreenContentListener {
     }
 
     @Override
-    public final void onAdFailedToShowFullScreenContent(ShowAdError error) {
-        Log.d("AdMobAds", "onAdFailedToShowFullScreenContent: " + error.code);
-        ((IntroAdListener) this.callback).navigateOnError((String) error.message);
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        Log.d("AdMobAds", "onAdFailedToShowFullScreenContent: " + error.getCode());
+        ((IntroAdListener) this.callback).navigateOnError(error.getMessage());
         // Dropping the reference keeps this ad from being offered again.
         this.owner.fullScreenAd = null;
     }

@@ -3,6 +3,10 @@ package ads.admob;
 import android.os.Handler;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
 import androidx.emoji2.text.m_2;
 
 import app.intro.IntroAdListener;
@@ -10,24 +14,20 @@ import app.intro.IntroAdListener;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import mobileads.AdEventListener;
-import mobileads.AdLoadError;
-import mobileads.BannerView;
-
 /**
  * Handles one rectangle banner load. On success it adds the banner to the shared AdCache, capped
  * at 8 entries. On failure it may hand a cached banner to the listener instead.
  */
-public final class RectangleAdListener extends AdEventListener {
+public final class RectangleAdListener extends AdListener {
     public final AdMobManager owner;
     public final Handler handler;
     public final Runnable timeoutTask;
-    public final BannerView ad;
+    public final AdView ad;
     public final boolean notifyOnLoad;
-    public final RectangleAdCallback callback;
+    public final BannerListener callback;
     public final boolean showAfterLoad;
 
-    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, BannerView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
+    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, AdView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
         this.owner = owner;
         this.handler = handler;
         this.timeoutTask = timeoutTask;
@@ -62,14 +62,14 @@ public final class RectangleAdListener extends AdEventListener {
     }
 
     @Override
-    public final void onAdFailedToLoad(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdMobManager manager = this.owner;
         manager.loadFinished = true;
         // Cancel the pending timeout so it cannot report a second outcome for this load.
         this.handler.removeCallbacks(this.timeoutTask);
-        Log.e("AdMobAds", "\u274c Rectangle ad failed: " + (String) error.message);
+        Log.e("AdMobAds", "\u274c Rectangle ad failed: " + error.getMessage());
         boolean useCache = manager.useCacheOnFailure;
-        RectangleAdCallback listener = this.callback;
+        BannerListener listener = this.callback;
         // Fall back to a cached banner once, if one is available
         if (useCache) {
             Log.e("AdMobAds", "Rectangle ad failed: 0001");
@@ -79,7 +79,7 @@ public final class RectangleAdListener extends AdEventListener {
             if (!AdCache.entries.isEmpty()) {
                 Log.e("AdMobAds", "Rectangle ad failed: 0002");
                 // nextAd also advances the shared round-robin cursor.
-                BannerView cachedAd = AdCache.nextAd();
+                AdView cachedAd = AdCache.nextAd();
                 if (cachedAd != null) {
                     Log.e("AdMobAds", "Rectangle ad failed: 0003");
                     // The cached banner is passed with false as the second argument, where a fresh
@@ -89,10 +89,12 @@ public final class RectangleAdListener extends AdEventListener {
                     return;
                 }
                 Log.e("AdMobAds", "Rectangle ad failed: 0008 aaaa");
-                ((IntroAdListener) listener).onAdFailed((String) error.message);
+                ((IntroAdListener) listener).onAdFailed(error.getMessage());
+                return;
             } else {
                 Log.e("AdMobAds", "Rectangle ad failed: 0008 bbb");
-                ((IntroAdListener) listener).onAdFailed((String) error.message);
+                ((IntroAdListener) listener).onAdFailed(error.getMessage());
+                return;
             }
         }
         if (!manager.useCacheOnFailure) {
@@ -103,16 +105,16 @@ public final class RectangleAdListener extends AdEventListener {
                 // cursor forward.
                 if (AdCache.nextAd() != null) {
                     Log.e("AdMobAds", "Rectangle ad failed: 0006");
-                    return;
+                } else {
+                    Log.e("AdMobAds", "Rectangle ad failed: 0007");
                 }
-                Log.e("AdMobAds", "Rectangle ad failed: 0007");
-                return;
+            } else {
+                Log.e("AdMobAds", "Rectangle ad failed: 0008 cccc");
             }
-            Log.e("AdMobAds", "Rectangle ad failed: 0008 cccc");
-            ((IntroAdListener) listener).onAdFailed((String) error.message);
         }
+        // Every failure that no cached banner answers is reported exactly once.
         Log.e("AdMobAds", "Rectangle ad failed: 0008 ddddd");
-        ((IntroAdListener) listener).onAdFailed((String) error.message);
+        ((IntroAdListener) listener).onAdFailed(error.getMessage());
     }
 
     @Override
@@ -139,7 +141,7 @@ public final class RectangleAdListener extends AdEventListener {
             arrayList.remove(oldest);
         }
         CacheEntry entry = new CacheEntry();
-        BannerView loadedAd = this.ad;
+        AdView loadedAd = this.ad;
         entry.ad = loadedAd;
         // Wall-clock milliseconds, compared only against other entries' loadTime values.
         entry.loadTime = System.currentTimeMillis();

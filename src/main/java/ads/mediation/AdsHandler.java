@@ -7,14 +7,17 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
+import android.view.ViewGroup;
 
 import com.applovin.impl.N_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.internal.ads.CO;
+import com.google.android.gms.internal.ads.J3_2;
+import com.google.android.gms.internal.ads.LK;
 import com.google.android.gms.tasks.Task;
-import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.android.gms.tasks.Tasks;
-import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
+import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
+import com.google.android.play.core.review.ReviewManagerFactory;
 import com.sm.smadlib.networks.AppOpenManager;
 
 import java.util.ArrayList;
@@ -31,17 +34,16 @@ import ads.mediation2.FacebookInterstitialAdapter;
 import ads.mediation2.InhouseProvider;
 import ads.mediation2.ProviderList;
 
+import ads.AdsLoadBlock;
 import callbacks.ListenerWrapper;
 import app.AppContextHolder;
-import repository.PnrRepository;
-import listeners.AdCompletionListener;
-import launcher.ActivityLauncher;
-import review.ReviewInfo;
-import review.ReviewInfoImpl;
-import review.ReviewResultReceiver;
+import app.storage.PnrRepository;
+import app.ui.ads.AdCompletionListener;
+import kotlinx.coroutines.Dispatchers;
 
 public final class AdsHandler {
-    public static ActivityLauncher reviewManager;
+    public static final AdsHandler launcher = new AdsHandler();
+    public static ReviewManager reviewManager;
     public static ReviewInfo reviewInfo;
     public static final ArrayList adProviders = new ArrayList<>();
     public static AppLovinInterstitialAdapter applovinProvider;
@@ -49,6 +51,7 @@ public final class AdsHandler {
     public static FacebookInterstitialAdapter fanProvider;
     public static InhouseProvider inhouseProvider;
     public static final AdsProviderGroup providerGroup;
+    public static final AdsProviderGroup bannerProvider;
     public static final androidx.recyclerview.widget.c_2 adsAdapter;
 
 
@@ -471,6 +474,7 @@ public final class AdsHandler {
             AdsProviderGroup adsProviderGroup = new AdsProviderGroup();
             adsProviderGroup.providerList = providerList;
             providerGroup = adsProviderGroup;
+            bannerProvider = adsProviderGroup;
             ProviderList providerList2 = new ProviderList(hashMap);
             adsAdapter = new androidx.recyclerview.widget.c_2(providerList2);
         } catch (Throwable thrown) {
@@ -565,44 +569,40 @@ public final class AdsHandler {
         }
     }
 
+    /** Shows an interstitial if one is ready, then runs the next step. */
+    public static void showAd(Activity activity, Runnable next) {
+        showAd(activity, (shown, which) -> next.run());
+    }
+
+    public static void asyncCall(Activity activity, AdCompletionListener onCompletionListener) {
+        showAd(activity, onCompletionListener);
+    }
+
+    /** The interstitial on leaving a screen. */
+    public static void showOnBackPressed(Activity activity, AdCompletionListener onCompletionListener) {
+        showAd(activity, onCompletionListener);
+    }
+
+    /** Puts the first medium rectangle that a network of the group gives into the container. */
+    public static void loadNativeAd(AdsProviderGroup group, Activity activity, ViewGroup container) {
+        J3_2.k(LK.a(Dispatchers.getMain()), null, new AdsLoadBlock(group, activity, container, null), 3);
+    }
+
     /**
-     * Does nothing unless both reviewManager and reviewInfo have been set.
+     * Asks the store for a review prompt the first time, and shows the prompt once the store has
+     * given one. With no store answering, nothing is shown.
      */
     public static void launchReviewPopup(Activity activity, PnrRepository repository) {
     	CO.o(activity, "activity");
+    	if (reviewManager == null) {
+    	    reviewManager = ReviewManagerFactory.create(activity.getApplicationContext());
+    	    reviewManager.requestReviewFlow().addOnCompleteListener(task -> reviewInfo = task.isSuccessful() ? task.getResult() : null);
+    	}
     	if(reviewManager != null && reviewInfo != null)
     	{
     		System.out.println("Karan launch Popup request");
-	        ActivityLauncher activityLauncher = reviewManager;
-	        CO.k(activityLauncher);
-	        ReviewInfo info = reviewInfo;
-	        CO.k(info);
-	        ReviewInfoImpl impl = (ReviewInfoImpl)info;
-	        Task forResult;
-	        // If the info is already marked launched, no activity is started. The task completes
-	        // at once with a null result.
-	        if(impl.launched)
-	        {
-	        	forResult = Tasks.forResult(null);
-	        }
-	        else
-	        {
-	        	 Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-	        	 intent.putExtra("confirmation_intent", impl.confirmationIntent);
-	        	 // Forwards the caller's current system UI visibility flags to the wrapper
-	        	 // activity.
-	        	 intent.putExtra("window_flags", activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-	        	 TaskCompletionSource taskCompletionSource = new TaskCompletionSource();
-	        	 Handler handler = (Handler)activityLauncher.handler;
-	        	 // The receiver holds the task source and posts through the launcher's handler.
-	        	 // The returned task is the one tied to that receiver.
-	        	 intent.putExtra("result_receiver", new ReviewResultReceiver(handler, taskCompletionSource));
-	        	 activity.startActivity(intent);
-	        	 forResult = taskCompletionSource.getTask();
-	        }
+	        Task forResult = reviewManager.launchReviewFlow(activity, reviewInfo);
 	        CO.n(forResult, "manager!!.launchReviewFlow(activity, reviewInfo!!)");
-	        // The same completion listener is attached on both branches, so the repository step
-	        // follows an immediate result as well.
 	        forResult.addOnCompleteListener(new ListenerWrapper(repository, 16));
     	}
     }

@@ -2,10 +2,10 @@ package ads.mediation;
 
 import android.app.Activity;
 
-import continuation.LoadContinuation;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class LoadAdContinuation extends LoadContinuation {
+public final class LoadAdContinuation extends ContinuationImpl {
     public AdsProviderGroup savedGroup;
     public Activity activity;
     public int index;

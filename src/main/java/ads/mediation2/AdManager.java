@@ -7,23 +7,29 @@ import android.content.SharedPreferences;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
-import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.ui.ads.AdCompletionListener;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Holds one entry ad and one interstitial at a time, plus flags tracking their load state.
  */
 public final class AdManager implements AdProvider {
-    public S1.a_2 entryAd;
+    public InterstitialAd entryAd;
     public boolean entryAdLoaded;
     public long entryRequestTime;
     public int errorCode;
     public boolean interstitialLoaded;
-    public S1.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public long lastRequestTime;
     public boolean interstitialRequesting;
     public AdPlacementIds placementIds;
 
-    public callbacks.AdCompletionListener pendingCallback;
+    public AdCompletionListener pendingCallback;
 
     @Override
     public final int getErrorCode() {
@@ -31,7 +37,7 @@ public final class AdManager implements AdProvider {
     }
 
     @Override
-    public final void showInterstitialAd(Activity activity, callbacks.AdCompletionListener callback) {
+    public final void showInterstitialAd(Activity activity, AdCompletionListener callback) {
         CO.o(activity, "activity");
         this.pendingCallback = callback;
 
@@ -39,12 +45,12 @@ public final class AdManager implements AdProvider {
         // immediate failure and is cleared.
         if (this.interstitialAd != null) {
             if (isRequestIntervalElapsed(activity)) {
-                S1.a_2 ad = this.interstitialAd;
+                InterstitialAd ad = this.interstitialAd;
                 CO.k(ad);
                 // On this path pendingCallback stays set.
-                ad.c(activity);
+                ad.show(activity);
             } else {
-                callbacks.AdCompletionListener pending = this.pendingCallback;
+                AdCompletionListener pending = this.pendingCallback;
                 CO.k(pending);
                 pending.onComplete(false, VI.y(this.errorCode));
                 this.pendingCallback = null;
@@ -67,24 +73,24 @@ public final class AdManager implements AdProvider {
     public final Object loadBanner(Activity activity, ads.mediation.LoadAdContinuation callback) {
         Context applicationContext = activity.getApplicationContext();
         CO.n(applicationContext, "activity.applicationContext");
-        H1.g_2 size = H1.g_2.j;
+        AdSize size = AdSize.LARGE_BANNER;
         CO.n(size, "LARGE_BANNER");
         // The banner is returned through suspend.s(), which BannerAdListener later resumes with
         // the view, or with null on failure.
-        N6.i_2 suspend = new N6.i_2(1, cM.s(callback));
-        suspend.t();
-        H1.i_2 bannerView = new H1.i_2(applicationContext);
+        CancellableContinuationImpl suspend = new CancellableContinuationImpl(cM.s(callback), 1);
+        suspend.initCancellability();
+        AdView bannerView = new AdView(applicationContext);
         bannerView.setAdSize(size);
         AdPlacementIds ids = this.placementIds;
         bannerView.setAdUnitId(ids.bannerPlacementId);
-        H1.e_2 builder = new H1.e_2(5);
-        H1.f_2 adRequest = new H1.f_2(builder);
-        bannerView.b(adRequest);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
+        bannerView.loadAd(adRequest);
 
         System.out.println("Tobin admob banner requesting");
         bannerView.setAdListener(new BannerAdListener(suspend, bannerView, 0));
 
-        return suspend.s();
+        return suspend.getResult();
     }
 
     @Override
@@ -125,37 +131,37 @@ public final class AdManager implements AdProvider {
     public final Object loadMediumBanner(Activity activity, ads.mediation.ShowAdContinuation continuation) {
         Context applicationContext = activity.getApplicationContext();
         CO.n(applicationContext, "activity.applicationContext");
-        H1.g_2 size = H1.g_2.k;
+        AdSize size = AdSize.MEDIUM_RECTANGLE;
         CO.n(size, "MEDIUM_RECTANGLE");
-        N6.i_2 suspend = new N6.i_2(1, cM.s(continuation));
-        suspend.t();
-        H1.i_2 adView = new H1.i_2(applicationContext);
+        CancellableContinuationImpl suspend = new CancellableContinuationImpl(cM.s(continuation), 1);
+        suspend.initCancellability();
+        AdView adView = new AdView(applicationContext);
         adView.setAdSize(size);
         AdPlacementIds ids = this.placementIds;
         adView.setAdUnitId(ids.mRectPlacementId);
-        H1.e_2 builder = new H1.e_2(5);
-        adView.b(new H1.f_2(builder));
+        AdRequest.Builder builder = new AdRequest.Builder();
+        adView.loadAd(builder.build());
 
         System.out.println("Tobin admob med banner requesting");
         adView.setAdListener(new BannerAdListener(suspend, adView, 1));
 
-        return suspend.s();
+        return suspend.getResult();
     }
 
     @Override
     public final void showEntryAd(final Activity activity, ads.mediation.AdsShowCallback callback) {
         CO.o(activity, "activity");
-        S1.a_2 ad = this.entryAd;
+        InterstitialAd ad = this.entryAd;
         // When an entry ad is held, the result is delivered through the object attached with
         // nextAd.b rather than through callback directly.
         if (ad != null) {
-            ad.c(activity);
-            S1.a_2 current = this.entryAd;
-            System.out.println("Tobin AdMob entryFullAd showEntryFullAd " + (current != null ? ((gb) current).d : null));
+            ad.show(activity);
+            InterstitialAd current = this.entryAd;
+            System.out.println("Tobin AdMob entryFullAd showEntryFullAd " + (current != null ? current.getAdUnitId() : null));
 
-            S1.a_2 nextAd = this.entryAd;
+            InterstitialAd nextAd = this.entryAd;
             if (nextAd != null) {
-                nextAd.b(new com.google.ads.mediation.d_2(2, callback, this));
+                nextAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, callback, this));
             }
         } else {
             callback.onComplete(false, VI.y(this.errorCode));
@@ -192,10 +198,10 @@ public final class AdManager implements AdProvider {
         AdPlacementIds ids = this.placementIds;
 
         String placementId = ids.entryFullPlacementId;
-        H1.e_2 builder = new H1.e_2(5);
-        H1.f_2 adRequest = new H1.f_2(builder);
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdRequest adRequest = builder.build();
 
-        S1.a_2.a(context, placementId, adRequest, new EntryFullAdCallback(this));
+        InterstitialAd.load(context, placementId, adRequest, new EntryFullAdCallback(this));
 
         System.out.println("Tobin requestEntryAd id " + ids.entryFullPlacementId);
     }
@@ -206,14 +212,14 @@ public final class AdManager implements AdProvider {
             this.interstitialRequesting = true;
             this.interstitialLoaded = false;
 
-            H1.e_2 builder = new H1.e_2(5);
-            H1.f_2 request = new H1.f_2(builder);
+            AdRequest.Builder builder = new AdRequest.Builder();
+            AdRequest request = builder.build();
 
             System.out.println("Tobin AdMob InterstitialAd requesting");
 
             AdPlacementIds ids = this.placementIds;
 
-            S1.a_2.a(context, ids.interstitialPlacementId, request, new InterstitialAdCallback(this, context));
+            InterstitialAd.load(context, ids.interstitialPlacementId, request, new InterstitialAdCallback(this, context));
 
             System.out.println("Tobin requestFullAd id " + ids.interstitialPlacementId);
         } else {

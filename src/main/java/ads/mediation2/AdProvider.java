@@ -9,7 +9,7 @@ import android.app.Activity;
 public interface AdProvider {
     int getErrorCode();
 
-    void showInterstitialAd(Activity activity, callbacks.AdCompletionListener callback);
+    void showInterstitialAd(Activity activity, app.ui.ads.AdCompletionListener callback);
 
     void preloadEntryAd(Activity activity);
 

@@ -6,14 +6,17 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.google.android.gms.internal.ads.CO;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * Only load results resume the waiting caller; the other callbacks just check their arguments.
  */
 public final class AppLovinBannerListener implements MaxAdViewAdListener {
-    public final N6.g_2 continuation;
+    public final CancellableContinuation continuation;
     public final MaxAdView adView;
 
-    public AppLovinBannerListener(N6.i_2 continuation, MaxAdView adView) {
+    public AppLovinBannerListener(CancellableContinuationImpl continuation, MaxAdView adView) {
         this.continuation = continuation;
         this.adView = adView;
     }
@@ -54,8 +57,8 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
         CO.o(adUnitId, "adUnitId");
         CO.o(error, "error");
         System.out.println("Tobin applovin native onAdLoadFailed ");
-        // Failure resumes with null, and only when continuation.a() is true.
-        if (this.continuation.a()) {
+        // Failure resumes with null, and only when continuation.isActive() is true.
+        if (this.continuation.isActive()) {
             this.continuation.resumeWith(null);
         }
     }
@@ -64,7 +67,7 @@ public final class AppLovinBannerListener implements MaxAdViewAdListener {
     public final void onAdLoaded(MaxAd maxAd) {
         CO.o(maxAd, "ad");
         // Success resumes with the MaxAdView, not with the MaxAd passed in.
-        if (this.continuation.a()) {
+        if (this.continuation.isActive()) {
             this.continuation.resumeWith(this.adView);
         }
         System.out.println("applovin native onAdLoaded ");

@@ -9,8 +9,8 @@ import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
 
-import coroutines.SuspendResultHolder;
-import listener.AdCompletionListener;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.ui.ads.AdCompletionListener;
 import ads.mediation.AdsShowCallback;
 import ads.mediation.LoadAdContinuation;
 import ads.mediation.ShowAdContinuation;
@@ -89,14 +89,14 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
         String str = this.config.mRectPlacementId;
         MaxAdFormat maxAdFormat = MaxAdFormat.MREC;
         CO.n(maxAdFormat, "MREC");
-        SuspendResultHolder safeContinuation = new SuspendResultHolder(1, cM.s(showAdContinuation));
-        safeContinuation.t();
+        CancellableContinuationImpl safeContinuation = new CancellableContinuationImpl(cM.s(showAdContinuation), 1);
+        safeContinuation.initCancellability();
         // The listener is attached before loadAd so no load event arrives without a receiver.
         MaxAdView maxAdView = new MaxAdView(str, maxAdFormat, activity);
         maxAdView.setListener(new AppLovinBannerListener(safeContinuation, maxAdView));
         System.out.println((Object) ("Zedrin Aplovin banner requesting " + maxAdFormat.getDisplayName() + " " + str));
         maxAdView.loadAd();
-        return safeContinuation.s();
+        return safeContinuation.getResult();
     }
 
     /**

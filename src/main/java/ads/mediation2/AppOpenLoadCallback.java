@@ -2,18 +2,16 @@ package ads.mediation2;
 
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.J6_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.sm.smadlib.networks.AppOpenManager;
 
 import java.util.Date;
 
-import adsdk.LoadError;
-import appopen.AdLoadCallback;
-
 /**
  * Stores a loaded app-open ad on the manager together with its load time in epoch milliseconds.
  */
-public final class AppOpenLoadCallback extends AdLoadCallback {
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final AppOpenManager manager;
 
     public AppOpenLoadCallback(AppOpenManager appOpenManager) {
@@ -21,14 +19,14 @@ public final class AppOpenLoadCallback extends AdLoadCallback {
     }
 
     @Override
-    public final void onAdFailedToLoad(LoadError loadAdError) {
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load is only logged; the manager's current ad is left as it was.
-        Log.e("AppOpenManager", "Ad failed to load: " + ((String) loadAdError.message));
+        Log.e("AppOpenManager", "Ad failed to load: " + loadAdError.getMessage());
     }
 
     @Override
-    public final void onAdLoaded(Object ad) {
-        J6_2 appOpenAd = (J6_2) ad;
+    public final void onAdLoaded(AppOpenAd ad) {
+        AppOpenAd appOpenAd = ad;
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = appOpenAd;
         appOpenManager.loadTime = new Date().getTime();

@@ -4,11 +4,12 @@ import android.util.Log;
 
 import com.sm.smadlib.networks.AppOpenManager;
 
-import aderror.ShowError;
-import adsdk.FullScreenCallback;
-import core.AppContextHolder;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public final class AppOpenShowCallback extends FullScreenCallback {
+import app.AppContextHolder;
+
+public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final AppOpenManager manager;
 
     public AppOpenShowCallback(AppOpenManager appOpenManager) {
@@ -20,7 +21,7 @@ public final class AppOpenShowCallback extends FullScreenCallback {
      * the fetch starts with no ad present.
      */
     @Override
-    public final void onAdDismissed() {
+    public final void onAdDismissedFullScreenContent() {
         AppOpenManager appOpenManager = this.manager;
         appOpenManager.appOpenAd = null;
         AppContextHolder.isShowingAd = false;
@@ -28,13 +29,13 @@ public final class AppOpenShowCallback extends FullScreenCallback {
     }
 
     @Override
-    public final void onAdFailedToShow(ShowError adError) {
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show only logs; the ad and the showing flag stay as they were.
-        Log.e("AppOpenManager", "Ad failed to show: " + ((String) adError.message));
+        Log.e("AppOpenManager", "Ad failed to show: " + adError.getMessage());
     }
 
     @Override
-    public final void onAdShowed() {
+    public final void onAdShowedFullScreenContent() {
         AppContextHolder.isShowingAd = true;
     }
 }

@@ -1,34 +1,41 @@
 package ads.mediation2;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+
 /**
  * The variant only picks the log text: 0 for a banner, any other value for a medium banner. Both
  * paths behave alike.
  */
-public final class BannerAdListener extends H1.b_2 {
+public final class BannerAdListener extends AdListener {
     public final int variant;
-    public final N6.g_2 continuation;
-    public final H1.i_2 adView;
+    public final CancellableContinuation continuation;
+    public final AdView adView;
 
-    public BannerAdListener(N6.i_2 continuation, H1.i_2 adView, int variant) {
+    public BannerAdListener(CancellableContinuationImpl continuation, AdView adView, int variant) {
         this.variant = variant;
         this.continuation = continuation;
         this.adView = adView;
     }
 
-    @Override // H1.b_2
-    public final void b(H1.l_2 error) {
+    @Override
+    public final void onAdFailedToLoad(LoadAdError error) {
         switch (this.variant) {
             case 0:
-                System.out.println("Tobin admob banner onAdFailedToLoad " + (String) error.c);
-                // The continuation is resumed only when continuation.a() is true.
-                if (this.continuation.a()) {
+                System.out.println("Tobin admob banner onAdFailedToLoad " + error.getMessage());
+                // The continuation is resumed only when continuation.isActive() is true.
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(null);
                     return;
                 }
                 return;
             default:
-                System.out.println("Tobin admob med banner onAdFailedToLoad " + (String) error.c);
-                if (this.continuation.a()) {
+                System.out.println("Tobin admob med banner onAdFailedToLoad " + error.getMessage());
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(null);
                     return;
                 }
@@ -36,23 +43,23 @@ public final class BannerAdListener extends H1.b_2 {
         }
     }
 
-    @Override // H1.b_2
-    public final void c() {
+    @Override
+    public final void onAdClosed() {
     }
 
-    @Override // H1.b_2
-    public final void e() {
+    @Override
+    public final void onAdLoaded() {
         switch (this.variant) {
             case 0:
                 System.out.println("Tobin admob banner onAdLoaded ");
-                if (this.continuation.a()) {
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(this.adView);
                     return;
                 }
                 return;
             default:
                 System.out.println("Tobin admob med banner onAdLoaded ");
-                if (this.continuation.a()) {
+                if (this.continuation.isActive()) {
                     this.continuation.resumeWith(this.adView);
                     return;
                 }
@@ -60,7 +67,7 @@ public final class BannerAdListener extends H1.b_2 {
         }
     }
 
-    @Override // H1.b_2
-    public final void i() {
+    @Override
+    public final void onAdOpened() {
     }
 }

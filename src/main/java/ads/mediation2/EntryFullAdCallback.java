@@ -1,11 +1,13 @@
 package ads.mediation2;
 
-import com.google.android.gms.internal.ads.gb;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Records the outcome of an entry ad load on the manager.
  */
-public final class EntryFullAdCallback extends J1.a_2 {
+public final class EntryFullAdCallback extends InterstitialAdLoadCallback {
     public final AdManager manager;
 
     public EntryFullAdCallback(AdManager adManager) {
@@ -13,7 +15,7 @@ public final class EntryFullAdCallback extends J1.a_2 {
     }
 
     @Override
-    public final void e(H1.l_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AdManager adManager = this.manager;
         // Clearing entryAd lets isEntryAdReady start a new request on its next call.
         adManager.entryAdLoaded = false;
@@ -22,14 +24,14 @@ public final class EntryFullAdCallback extends J1.a_2 {
     }
 
     @Override
-    public final void f(Object loaded) {
-        S1.a_2 ad = (S1.a_2) loaded;
+    public final void onAdLoaded(InterstitialAd loaded) {
+        InterstitialAd ad = loaded;
         long currentTimeMillis = System.currentTimeMillis();
         AdManager adManager = this.manager;
         // Logs the milliseconds between requestEntryAd and this load.
         System.out.println("Tobin entry interval " + (currentTimeMillis - adManager.entryRequestTime));
         adManager.entryAd = ad;
         adManager.entryAdLoaded = true;
-        System.out.println("Tobin AdMob entryFullAd onAdLoaded id " + ((gb) ad).d);
+        System.out.println("Tobin AdMob entryFullAd onAdLoaded id " + ad.getAdUnitId());
     }
 }

@@ -5,8 +5,8 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 
-import coroutines.CancellableContinuation;
-import coroutines.SuspendResultHolder;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Bridges an Audience Network banner load to a suspended caller. A load resumes it with the AdView
@@ -16,7 +16,7 @@ public final class FacebookBannerListener implements AdListener {
     public final CancellableContinuation continuation;
     public final AdView view;
 
-    public FacebookBannerListener(SuspendResultHolder suspendResultHolder, AdView adView) {
+    public FacebookBannerListener(CancellableContinuationImpl suspendResultHolder, AdView adView) {
         this.continuation = suspendResultHolder;
         this.view = adView;
     }
@@ -30,7 +30,7 @@ public final class FacebookBannerListener implements AdListener {
         System.out.println((Object) "Zedrin fb banner onAdLoaded ");
         CancellableContinuation cancellableContinuation = this.continuation;
         // Resumes only while a() holds. Success and error share this guard.
-        if (cancellableContinuation.a()) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(this.view);
         }
     }
@@ -40,7 +40,7 @@ public final class FacebookBannerListener implements AdListener {
         // adError may be null here; the log then prints null as its message.
         System.out.println((Object) ("Zedrin fb banner onError " + (adError != null ? adError.getErrorMessage() : null)));
         CancellableContinuation cancellableContinuation = this.continuation;
-        if (cancellableContinuation.a()) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(null);
         }
     }

@@ -6,7 +6,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 
-import listener.AdCompletionListener;
+import app.ui.ads.AdCompletionListener;
 
 /**
  * Listener for the entry interstitial. Only dismissal has an effect: it completes entryCallback

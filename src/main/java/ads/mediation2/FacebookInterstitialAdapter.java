@@ -12,9 +12,9 @@ import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
 
-import continuation.LoadContinuation;
-import coroutines.SuspendResultHolder;
-import listener.AdCompletionListener;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import app.ui.ads.AdCompletionListener;
 import ads.mediation.AdsShowCallback;
 import ads.mediation.LoadAdContinuation;
 import ads.mediation.ShowAdContinuation;
@@ -35,13 +35,13 @@ public final class FacebookInterstitialAdapter implements AdProvider {
      * Suspends until FacebookBannerListener resumes with the AdView, or with null on error. The
      * listener goes into the load config, so it is in place before loading starts.
      */
-    public static final Object loadBannerAd(Context context, String str, AdSize adSize, LoadContinuation loadContinuation) {
-        SuspendResultHolder safeContinuation = new SuspendResultHolder(1, cM.s(loadContinuation));
-        safeContinuation.t();
+    public static final Object loadBannerAd(Context context, String str, AdSize adSize, ContinuationImpl loadContinuation) {
+        CancellableContinuationImpl safeContinuation = new CancellableContinuationImpl(cM.s(loadContinuation), 1);
+        safeContinuation.initCancellability();
         AdView adView = new AdView(context, str, adSize);
         System.out.println((Object) ("Zedrin fb banner requesting size " + adSize.getHeight() + " " + str));
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(safeContinuation, adView)).build());
-        return safeContinuation.s();
+        return safeContinuation.getResult();
     }
 
     // The stored value is the earliest time, in seconds, at which an ad may be shown.

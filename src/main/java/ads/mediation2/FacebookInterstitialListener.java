@@ -8,7 +8,7 @@ import com.facebook.ads.InterstitialAdListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 
-import listener.AdCompletionListener;
+import app.ui.ads.AdCompletionListener;
 
 /**
  * Listener for the regular full interstitial. Both variants do the same work apart from log text.

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.google.android.gms.internal.ads.CO;
 import com.sm.smadlib.model.Inhousead;
 
-import coroutines.CancellableContinuation;
-import coroutines.SuspendResultHolder;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 /**
  * Turns image-target results into the suspended caller's result: the ImageView, or null on
@@ -15,7 +15,7 @@ import coroutines.SuspendResultHolder;
 public final class InHouseBannerCallback {
     public final CancellableContinuation continuation;
 
-    public InHouseBannerCallback(SuspendResultHolder suspendResultHolder) {
+    public InHouseBannerCallback(CancellableContinuationImpl suspendResultHolder) {
         this.continuation = suspendResultHolder;
     }
 
@@ -24,7 +24,7 @@ public final class InHouseBannerCallback {
         CancellableContinuation cancellableContinuation = this.continuation;
         // Resumes only while a() holds, so a later delivery from the same target does not resume
         // again.
-        if (cancellableContinuation.a()) {
+        if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(imageView);
         }
     }

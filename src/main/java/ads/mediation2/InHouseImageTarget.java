@@ -4,38 +4,36 @@ import android.graphics.drawable.Animatable;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
-import com.sm.smadlib.model.Inhousead;
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 
-import imagetarget.DrawableViewTarget;
+import com.sm.smadlib.model.Inhousead;
 
 /**
  * Glide-style target that reports an in-house banner to InHouseBannerCallback: the ImageView once
  * a drawable is set, or null when loading fails.
  */
-public final class InHouseImageTarget extends DrawableViewTarget {
+public final class InHouseImageTarget extends ImageViewTarget<Drawable> {
     public final ImageView imageView;
     public final InHouseBannerCallback callback;
     public final Inhousead inHouse;
 
     public InHouseImageTarget(ImageView imageView, InHouseBannerCallback inHouseBannerCallback, Inhousead inhousead) {
-        super(imageView, 1);
+        super(imageView);
         this.imageView = imageView;
         this.callback = inHouseBannerCallback;
         this.inHouse = inhousead;
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
-        Drawable drawable = (Drawable) resource;
+    public final void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
+        Drawable drawable = resource;
         // setResource leads to setDrawable, which delivers the view, so the caller is resumed
         // before any animation starts.
         setResource(drawable);
-        // Animated drawables are started; any other drawable clears the stored animatable.
+        // Animated drawables are started.
         if (drawable instanceof Animatable) {
-            this.animatable = (Animatable) drawable;
-            this.animatable.start();
-        } else {
-            this.animatable = null;
+            ((Animatable) drawable).start();
         }
         System.out.println((Object) "Zedrin Inhouse onResourceReady ");
     }
@@ -55,8 +53,8 @@ public final class InHouseImageTarget extends DrawableViewTarget {
     }
 
     @Override
-    public final void setResource(Object obj) {
-        setDrawable((Drawable) obj);
+    protected final void setResource(Drawable obj) {
+        setDrawable(obj);
     }
 
     @Override

@@ -2,10 +2,14 @@ package ads.mediation2;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
 /**
  * Records the outcome of an interstitial load on the manager.
  */
-public final class InterstitialAdCallback extends J1.a_2 {
+public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
     public final Context context;
     public final AdManager manager;
 
@@ -15,8 +19,8 @@ public final class InterstitialAdCallback extends J1.a_2 {
     }
 
     @Override
-    public final void e(H1.l_2 error) {
-        System.out.println("Tobin AdMob mInterstitialAd onAdFailedToLoad " + (String) error.c);
+    public final void onAdFailedToLoad(LoadAdError error) {
+        System.out.println("Tobin AdMob mInterstitialAd onAdFailedToLoad " + error.getMessage());
         AdManager adManager = this.manager;
         // The requesting flag is cleared on both outcomes; otherwise requestInterstitialAd would
         // refuse every later request.
@@ -26,14 +30,14 @@ public final class InterstitialAdCallback extends J1.a_2 {
     }
 
     @Override
-    public final void f(Object loaded) {
-        S1.a_2 ad = (S1.a_2) loaded;
+    public final void onAdLoaded(InterstitialAd loaded) {
+        InterstitialAd ad = loaded;
         AdManager adManager = this.manager;
         adManager.interstitialRequesting = false;
         adManager.interstitialAd = ad;
         adManager.interstitialLoaded = true;
         System.out.println("Tobin AdMob InterstitialAd onAdLoaded");
         // The loaded ad receives an object built from this manager and the context.
-        ad.b(new com.google.ads.mediation.d_2(1, adManager, this.context));
+        ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, adManager, this.context));
     }
 }

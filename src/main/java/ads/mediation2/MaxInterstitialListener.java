@@ -9,7 +9,7 @@ import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 
-import listener.AdCompletionListener;
+import app.ui.ads.AdCompletionListener;
 
 /**
  * Listener for the single MaxInterstitialAd held by owner. Both modes run the same steps and

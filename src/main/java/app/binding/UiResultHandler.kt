@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import android.widget.Toast
-import app.ads.AdUtils
+import ads.AdUtils
 import app.callback.TrainCallback
 import app.common.JsonBodies
 import app.dialog.AlertDialogBuilder

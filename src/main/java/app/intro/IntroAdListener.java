@@ -1,6 +1,6 @@
 package app.intro;
 
-import adview.BannerAdView;
+import com.google.android.gms.ads.AdView;
 
 import databinding.AdContainerBinding;
 
@@ -24,7 +24,7 @@ import ads.admob.AdFailureListener;
 import ads.admob.AdNetwork;
 import ads.admob.BannerListener;
 
-import callbacks.AdCompletionListener;
+import app.ui.ads.AdCompletionListener;
 
 /**
  * One class serves several screens. kind picks the behaviour and fixes which activity type host
@@ -39,7 +39,7 @@ public final class IntroAdListener implements AdCompletionListener, BannerListen
         this.host = host;
     }
 
-    public void onAdError(String errorMessage) {
+    public void onAdFailed(String errorMessage) {
         AdNetwork network = AdNetwork.ADS_ADMOB;
         int kind = this.kind;
         // Kind 1 drops errors silently; every other kind logs them.
@@ -58,7 +58,7 @@ public final class IntroAdListener implements AdCompletionListener, BannerListen
         }
     }
 
-    public void onBannerLoaded(BannerAdView adView, boolean wasPreloaded) {
+    public void onAdLoaded(AdView adView, boolean wasPreloaded) {
         int kind = this.kind;
         CompatActivity host = this.host;
         // Kind 0 requires a MainActivity, kind 1 a GreetingDayActivity, and any other kind an

@@ -10,7 +10,7 @@ import com.sm.raillib.avalcal.modelGo.AvalCalModel
 import app.pnr3.ResponseHandler
 import app.adapters.ItemListAdapter
 import app.dialog.AlertDialogBuilder
-import app.ads.AdUtils
+import ads.AdUtils
 
 /**
  * Type 0 fills the class list, loads the ad or shows the error dialog; any other type only

@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.melmerel.livetrainstatusandtrainenquiry.searchtrain.activities.SearchTrainDetailsActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity;
 
-import adcallbacks.AdCompletionListener;
+import app.ui.ads.AdCompletionListener;
 
 /**
  * Holds the search fields until the ad step ends. Kind 0 requires owner to be a

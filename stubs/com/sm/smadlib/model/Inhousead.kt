@@ -4,5 +4,6 @@ package com.sm.smadlib.model
 data class Inhousead(
     val smid: String = "",
     val country: String = "",
-    val pkg: String = ""
+    val pkg: String = "",
+    val image: String = ""
 )

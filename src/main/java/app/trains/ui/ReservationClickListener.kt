@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import app.pnr3.TrainApiClient
 import callbacks.AdResultCallback
 import ads.mediation.AdsHandler
-import adsconfig.AdUtils
+import ads.AdUtils
 
 /**
  * Serves both coach tiles and the reserve button; which one is fixed by the order of the

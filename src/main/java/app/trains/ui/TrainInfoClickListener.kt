@@ -6,7 +6,7 @@ import app.pnr.adapter.TrainInfoCallback
 import callbacks.AdResultCallback
 import ads.mediation.AdsHandler
 import com.sm.raillib.trainbwstation.modelRY.TrainBetweenStation
-import adsconfig.AdUtils
+import ads.AdUtils
 
 /**
  * Modes 0 and 1 open the same train info flow. Any other mode (the adapter passes 2) goes through

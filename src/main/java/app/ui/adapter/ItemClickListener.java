@@ -26,7 +26,7 @@ import app.home.ui.ResultsAdapter;
 import ui.adapters.ResultListAdapter;
 import callbacks.AdCallback;
 import results.ResultViewHolder;
-import utils.AdUtils;
+import ads.AdUtils;
 import listeners.ItemListener;
 import seats.SeatViewHolder;
 import trains.TrainGridAdapter;

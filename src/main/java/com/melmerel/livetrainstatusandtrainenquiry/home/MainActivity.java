@@ -38,7 +38,7 @@ import java.util.ArrayList;
 
 import ads.AdUtils;
 
-import adloader.AdMobLoader;
+import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
@@ -121,7 +121,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
         if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
             activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        AdMobLoader e = AdMobLoader.getInstance(this);
+        AdMobManager e = AdMobManager.getInstance(this);
         e.load(this, getString(R.string.home_native), new IntroAdListener(this, 0));
         ((RecyclerView) getBinding().navigationView.recyclerView).setAdapter(new ResultsAdapter(this));
         ((LinearLayout) getBinding().navigationView.footerLayout).setOnClickListener(new MainMenuClickListener(this, 4));

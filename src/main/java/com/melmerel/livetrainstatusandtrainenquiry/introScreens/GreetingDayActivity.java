@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.applovin.mediation.nativeAds.a_2;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
-import adloader.AdMobLoader;
+import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
@@ -80,7 +80,7 @@ public final class GreetingDayActivity extends CompatActivity {
                                             .withEndAction(new androidx.activity.b_2(this, 21))
                                             .start();
 
-                                    AdMobLoader e = AdMobLoader.getInstance(this);
+                                    AdMobManager e = AdMobManager.getInstance(this);
                                     e.load(this, getString(R.string.intro_native), new IntroAdListener(GreetingDayActivity.this, 1));
 
                                     ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new a_2(this, 2));

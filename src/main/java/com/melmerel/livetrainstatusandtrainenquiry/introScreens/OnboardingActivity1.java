@@ -15,7 +15,7 @@ import androidx.cardview.widget.CardView;
 
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
-import adloader.AdMobLoader;
+import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
@@ -93,7 +93,7 @@ public final class OnboardingActivity1 extends CompatActivity {
                                     .setDuration(3000L)
                                     .withEndAction(new FillAnimationListener(5, this, tvNext))
                                     .start();
-                            AdMobLoader e = AdMobLoader.getInstance(this);
+                            AdMobManager e = AdMobManager.getInstance(this);
                             e.load(this, getString(R.string.home_native), new IntroAdListener(OnboardingActivity1.this, 2));
                             ((CardView) binding.btnSecondary).setOnClickListener(new OnboardingClickListener(this, 0));
                             ((CardView) binding.btnNext).setOnClickListener(new OnboardingClickListener(this, 1));

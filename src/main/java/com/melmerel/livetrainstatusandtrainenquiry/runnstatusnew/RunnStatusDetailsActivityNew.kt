@@ -28,7 +28,7 @@ import java.util.Calendar
 import java.util.Locale
 import java.util.regex.Pattern
 
-import k7.AdUtils
+import ads.AdUtils
 
 import app.pnr3.RunStatusCallback
 import app.pnr3.TrainApiClient

@@ -10,7 +10,6 @@ import coroutines.AppCoroutineScope;
 import app.ui.trainsearch.RecentItemClickListener;
 import search.DialogDismissListener;
 
-import utils.ActivityLauncher;
 import utils.TrainNumberUtils;
 
 import dispatchers.ComputeDispatcher;
@@ -74,7 +73,7 @@ import app.pnr3.TrainApiClient;
 
 import ads.mediation.AdsHandler;
 
-import admanager.AdManager;
+import ads.AdUtils;
 
 import adcallback.BackPressAdCallback;
 
@@ -109,7 +108,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        ActivityLauncher launcher = AdsHandler.launcher;
+        AdsHandler launcher = AdsHandler.launcher;
         AdsHandler.showOnBackPressed(this, new BackPressAdCallback());
     }
 
@@ -162,7 +161,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         View viewById = findViewById(2131362555);
         CO.n(viewById, "findViewById(...)");
         ViewGroup viewGroup = (ViewGroup) viewById;
-        AdManager.loadBanner(this, viewGroup);
+        AdUtils.loadBanner(this, viewGroup);
     }
 
     public final void btnOnClick(View view) {
@@ -240,10 +239,10 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         SeatCalRequest card = new SeatCalRequest(this,fromStation,destStation, 4);
         // With ads off, the request's completion runs at once with false and an empty string.
         // Otherwise the request is passed to AdsHandler.showAd.
-        if (!AdManager.adsEnabled) {
+        if (!AdUtils.adsEnabled) {
             card.onComplete(false, "");
         } else {
-            ActivityLauncher launcher = AdsHandler.launcher;
+            AdsHandler launcher = AdsHandler.launcher;
             AdsHandler.showAd(this, card);
         }
     }
@@ -288,10 +287,10 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         if (navTarget.activityClass != null) {
             u0_2 navTask = new u0_2(5, this, navTarget);
             // The same ad rule applies as in btnOnClick: with ads off, navigation runs at once.
-            if (!AdManager.adsEnabled) {
+            if (!AdUtils.adsEnabled) {
                 navTask.onComplete(false, "");
             } else {
-                ActivityLauncher launcher = AdsHandler.launcher;
+                AdsHandler launcher = AdsHandler.launcher;
                 AdsHandler.showAd(this, navTask);
             }
         }

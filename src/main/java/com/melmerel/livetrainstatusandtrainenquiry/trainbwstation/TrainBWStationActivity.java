@@ -7,7 +7,6 @@ import app.trainsearch.SearchExtrasCallback;
 import concurrency.AppCoroutineScope;
 import concurrency.MainCoroutineContexts;
 
-import viewsupport.ActivityLauncher;
 import viewsupport.ToolbarBinding;
 
 import dispatch.ComputeDispatcher;
@@ -62,7 +61,7 @@ import java.util.Locale;
 
 import ads.mediation.AdsHandler;
 
-import repository.PnrRepository;
+import app.storage.PnrRepository;
 
 import app.ui.binding.StationSearchBinding;
 
@@ -71,7 +70,7 @@ import grid.TrainGridAdapter;
 
 import loaders.TrainApiTask;
 
-import banner.AdUtils;
+import ads.AdUtils;
 
 /**
  * Train Between Station Activity
@@ -254,7 +253,7 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
         // The search proceeds only when both codes pass f_2.x and isSameStation reports them as
         // different. Otherwise the user gets the message instead.
         if (f_2.x(fromCode) && f_2.x(toCode) && !DebugHelper.isSameStation(fromCode, toCode) && fromDate.length() > 0) {
-            ActivityLauncher launcher = AdsHandler.launcher;
+            AdsHandler launcher = AdsHandler.launcher;
             AdsHandler.showAd(this, new SearchExtrasCallback(this, fromCode, toCode, fromDate, fromStation, toStation,1));
         } else {
             f_2.d("Please enter a valid Station Code", this);
@@ -269,7 +268,7 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
-        ActivityLauncher launcher = AdsHandler.launcher;
+        AdsHandler launcher = AdsHandler.launcher;
         // A new PnrRepository is created for every back press.
         AdsHandler.launchReviewPopup(this,new PnrRepository());
     }

@@ -22,7 +22,7 @@ import f.j_2
 import handlers.ActionCallback
 import handlers.DialogButtonListener
 import handlers.ItemClickListener
-import interstitial.InterstitialAds
+import ads.AdUtils as InterstitialAds
 import java.util.Collections
 import listeners.ItemListener
 import network.ApiCallback

@@ -23,7 +23,7 @@ import g6.BaseActivity
 
 import ads.mediation.AdsHandler
 
-import q3.PnrRepository
+import app.storage.PnrRepository
 
 import x1.ScreenBinding
 

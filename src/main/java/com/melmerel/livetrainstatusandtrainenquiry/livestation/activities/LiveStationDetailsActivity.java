@@ -6,9 +6,8 @@ import concurrency.CoroutineDispatchers;
 
 import dialogs.DismissListener;
 
-import common.ActivityLauncher;
 import common.ToolbarBinding;
-import common.ViewUtils;
+import views.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -121,7 +120,7 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
                                         ((ProgressBar) b.progressBar).setVisibility(View.VISIBLE);
                                     }
 
-                                    ActivityLauncher launcher = AdsHandler.launcher;
+                                    AdsHandler launcher = AdsHandler.launcher;
                                     ViewGroup frameLayout = findViewById(2131362554);
                                     AdsProviderGroup group = AdsHandler.providerGroup;
                                     // The ad container is prepared and an ad load started only

@@ -1,6 +1,5 @@
 package com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities;
 
-import common.ActivityLauncher;
 
 import tabs.TabPageChangeListener;
 import tabs.TabSelectListener;
@@ -26,7 +25,7 @@ import uikit.AppBar;
 
 import java.util.ArrayList;
 
-import pnr.PnrRepository;
+import app.storage.PnrRepository;
 
 import lazyinit.LazyValue;
 
@@ -45,7 +44,7 @@ public final class MyTripsActivity extends BaseActivity {
         // The review popup is requested after the default back handling. It is therefore requested
         // even when that handling finishes the activity.
         super.onBackPressed();
-        ActivityLauncher launcher = AdsHandler.launcher;
+        AdsHandler launcher = AdsHandler.launcher;
         AdsHandler.launchReviewPopup(this, new PnrRepository());
     }
 

@@ -1,7 +1,7 @@
 package com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities
 
 import ads.mediation.AdsHandler
-import adutils.AdUtils
+import ads.AdUtils
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -22,7 +22,7 @@ import databinding.ActivityTcBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import viewutils.ViewUtils
+import views.ViewUtils
 
 class PNRDetailsActivity : BaseActivity() {
     var pnr: String? = null

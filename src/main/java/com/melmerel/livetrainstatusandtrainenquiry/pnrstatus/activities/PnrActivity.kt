@@ -1,7 +1,7 @@
 package com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities
 
 import ads.mediation.AdsHandler
-import adutils.AdUtils
+import ads.AdUtils
 import android.content.ClipboardManager
 import android.os.Bundle
 import android.view.View
@@ -31,7 +31,7 @@ import listeners.Clickable
 import network.ApiClient
 import network.TrainApi
 import refs.NavigationTarget
-import repository.PnrRepository
+import app.storage.PnrRepository
 import storage.JsonBodies
 
 /**

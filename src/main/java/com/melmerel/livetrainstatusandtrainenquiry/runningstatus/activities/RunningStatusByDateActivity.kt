@@ -4,7 +4,7 @@ import N6.X_2
 import S6.q_2
 import V6.A_2
 import V6.B_2
-import admob.GoogleAdInitializer
+import ads.AdUtils as GoogleAdInitializer
 import ads.mediation.AdsHandler
 import android.content.Intent
 import android.os.Bundle
@@ -30,7 +30,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalend
 import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
-import config.AdConfig
+import app.storage.PnrRepository as AdConfig
 import databinding.RunningStatusByDateBinding
 import f.j_2
 import grid.RecentTrainItem

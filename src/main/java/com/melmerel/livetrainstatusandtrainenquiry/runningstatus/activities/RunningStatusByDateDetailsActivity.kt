@@ -1,9 +1,9 @@
 package com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities
 
 import S6.q_2
-import admob.GoogleAdInitializer
+import ads.AdUtils as GoogleAdInitializer
 import ads.mediation.AdsHandler
-import ads.BannerLoadTask
+import ads.AdsLoadBlock as BannerLoadTask
 import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
@@ -17,7 +17,7 @@ import base.BaseActivity
 import com.google.android.gms.internal.ads.J3_2
 import com.google.android.gms.internal.ads.LK
 import databinding.RunningStatusByDateDetailsBinding
-import util.ViewUtils
+import views.ViewUtils
 import app.binding.ActivityBinder
 
 class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSelectedListener {

@@ -4,7 +4,6 @@ import trainsearch.TrainSearchFragment;
 
 import search.StationSearchFragment;
 
-import utils.ActivityLauncher;
 
 import tabs.PageChangeListener;
 import tabs.TabListener;
@@ -55,7 +54,7 @@ public final class SeatAvailabilityActivity extends BaseActivity {
     public final void onBackPressed() {
         // The back press is handled by super before the back-press ad call is made.
         super.onBackPressed();
-        ActivityLauncher launcher = AdsHandler.launcher;
+        AdsHandler launcher = AdsHandler.launcher;
         AdsHandler.showOnBackPressed(this, new BackPressAdCallback());
     }
 

@@ -1,8 +1,8 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities
 
-import adconfig.AdUtils
+import ads.AdUtils
 import ads.mediation.AdsHandler
-import ads.mediation.ProgressTask
+import ads.AdsLoadBlock as ProgressTask
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

@@ -1,8 +1,8 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities
 
-import adconfig.AdUtils
+import ads.AdUtils
 import ads.mediation.AdsHandler
-import ads.mediation.ProgressTask
+import ads.AdsLoadBlock as ProgressTask
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View

@@ -18,11 +18,11 @@ import com.melmerel.livetrainstatusandtrainenquiry.R
 
 import g6.BaseActivity
 
-import k7.AdUtils
+import ads.AdUtils
 
 import ads.mediation.AdsHandler
 
-import q3.PnrRepository
+import app.storage.PnrRepository
 
 import app.ui.binding.ActivityListContainerBinding
 

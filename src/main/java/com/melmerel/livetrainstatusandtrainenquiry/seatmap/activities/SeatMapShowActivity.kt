@@ -15,7 +15,7 @@ import g6.BaseActivity
 
 import java.io.InputStream
 
-import k7.AdUtils
+import ads.AdUtils
 
 class SeatMapShowActivity : BaseActivity() {
     private var toolbar: Toolbar? = null

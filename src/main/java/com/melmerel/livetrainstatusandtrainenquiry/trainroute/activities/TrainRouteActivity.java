@@ -60,7 +60,7 @@ import rest.TrainApi;
 
 import validation.ViewUtils;
 
-import adconfig.AdUtils;
+import ads.AdUtils;
 
 import ads.mediation.AdsHandler;
 

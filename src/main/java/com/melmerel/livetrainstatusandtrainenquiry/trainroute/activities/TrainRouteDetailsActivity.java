@@ -42,7 +42,7 @@ import app.binding.ActivityBinder;
 
 import app.adapters.TrainDetailsAdapter;
 
-import adconfig.AdUtils;
+import ads.AdUtils;
 
 import tasks.DialogClickListener;
 

@@ -27,6 +27,11 @@ public final class VI {
         return prefix + value;
     }
 
+    /** The name of an ad network type (1 to 4) as the priority config spells it. */
+    public static String y(int type) {
+        return new String[] {"Admob", "Fb", "Applovin", "Inhouse"}[type - 1];
+    }
+
     /** throwOnFailure: rethrows the exception held by a failed Result. */
     public static void t(Object result) {
         ResultKt.throwOnFailure(result);

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdSize (play-services-ads, not served): width and height in dp.
+package com.google.android.gms.ads;
+
+public final class AdSize {
+    public static final AdSize LARGE_BANNER = new AdSize(320, 100);
+    public static final AdSize MEDIUM_RECTANGLE = new AdSize(300, 250);
+
+    public final int width;
+    public final int height;
+
+    public AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
