@@ -566,6 +566,8 @@ public final class AdsHandler {
                     }
                 }
             }
+        } else {
+            onCompletionListener.onComplete(false, "NA");
         }
     }
 
