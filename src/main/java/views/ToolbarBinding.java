@@ -16,4 +16,8 @@ public class ToolbarBinding {
         this.view = toolbar;
         this.toolbarView = toolbar;
     }
+
+    public static ToolbarBinding bind(View view) {
+        return new ToolbarBinding(27, view, view);
+    }
 }

@@ -17,7 +17,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.material.card.MaterialCardView;
@@ -68,7 +68,7 @@ import app.ui.binding.TrainSearchBinding;
 import app.ui.binding.TrainSearchFormBinding;
 import app.ui.binding.TrainStatusBinding;
 
-import functions.ResultProvider;
+import kotlin.jvm.functions.Function0;
 
 import lookup.ViewFinder;
 
@@ -80,7 +80,7 @@ import views.ViewBinder;
  * One instance serves one activity. classId picks which activity type owner must be and which
  * layout is inflated.
  */
-public final class ActivityBinder implements ResultProvider {
+public final class ActivityBinder implements Function0<Object> {
   /**
    * 0 to 17 select the listed cases. Any other value, negative ones included, takes the default
    * branch.
@@ -114,7 +114,6 @@ public final class ActivityBinder implements ResultProvider {
         // The cast runs before anything is inflated, so a wrong owner type fails here with no view
         // created.
         CoachPostionActivity activity = (CoachPostionActivity) this.owner;
-        int initialValue = CoachPostionActivity.INITIAL_VALUE;
         CO.o(activity, "this$0");
         // The layout is inflated with no parent and attachToRoot false, so the root comes back
         // detached and is not placed in any view. Each invoke inflates a fresh hierarchy, so two
@@ -162,7 +161,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 1: {
         CoachRouteActivity activity = (CoachRouteActivity) this.owner;
-        int defaultValue = CoachRouteActivity.defaultValue;
         CO.o(activity, "this$0");
         View viewInflate2 = activity.getLayoutInflater().inflate(2131558519, null, false);
         int missingId = 2131362005;
@@ -216,7 +214,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 2: {
         FareActivity activity = (FareActivity) this.owner;
-        int defaultValue = FareActivity.defaultValue;
         CO.o(activity, "this$0");
         View viewInflate3 = activity.getLayoutInflater().inflate(2131558521, null, false);
         int missingId = 2131362005;
@@ -278,7 +275,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 3: {
         FareDetailsActivity activity = (FareDetailsActivity) this.owner;
-        int defaultCode = FareDetailsActivity.defaultCode;
         CO.o(activity, "this$0");
         View viewInflate4 = activity.getLayoutInflater().inflate(2131558522, null, false);
         int missingId = 2131362005;
@@ -317,7 +313,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 4: {
         FareDetailsActivityNew activity = (FareDetailsActivityNew) this.owner;
-        int initialValue = FareDetailsActivityNew.INITIAL_VALUE;
         CO.o(activity, "this$0");
         View viewInflate5 = activity.getLayoutInflater().inflate(2131558435, null, false);
         int missingId = 2131362274;
@@ -357,7 +352,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 5: {
         MainActivity activity = (MainActivity) this.owner;
-        int defaultCode = MainActivity.defaultCode;
         CO.o(activity, "this$0");
         View viewInflate6 = activity.getLayoutInflater().inflate(2131558436, null, false);
         int missingId = 2131362137;
@@ -664,7 +658,7 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 9: {
         RunningStatusByDateActivity activity = (RunningStatusByDateActivity) this.owner;
-        int initialIndex = RunningStatusByDateActivity.initialIndex;
+        int initialIndex = RunningStatusByDateActivity.SCREEN_INDEX;
         CO.o(activity, "this$0");
         View viewInflate10 = activity.getLayoutInflater().inflate(2131558448, null, false);
         int missingId = 2131362005;
@@ -727,7 +721,7 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 10: {
         RunningStatusByDateDetailsActivity activity = (RunningStatusByDateDetailsActivity) this.owner;
-        int initialIndex = RunningStatusByDateDetailsActivity.initialIndex;
+        int initialIndex = RunningStatusByDateDetailsActivity.SCREEN_INDEX;
         CO.o(activity, "this$0");
         View viewInflate11 = activity.getLayoutInflater().inflate(2131558449, null, false);
         int missingId = 2131362056;
@@ -972,7 +966,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 16: {
         SeatMapActivity activity = (SeatMapActivity) this.owner;
-        int initialIndex = SeatMapActivity.INITIAL_INDEX;
         CO.o(activity, "this$0");
         View viewInflate17 = activity.getLayoutInflater().inflate(2131558529, null, false);
         int missingId = 2131362492;
@@ -996,7 +989,6 @@ public final class ActivityBinder implements ResultProvider {
       }
       case 17: {
         TrainRouteActivity activity = (TrainRouteActivity) this.owner;
-        int defaultValue = TrainRouteActivity.defaultValue;
         CO.o(activity, "this$0");
         View viewInflate18 = activity.getLayoutInflater().inflate(2131558531, null, false);
         int missingId = 2131362005;
@@ -1047,7 +1039,6 @@ public final class ActivityBinder implements ResultProvider {
         // Every classId not matched above lands here, so owner must be a TrainRouteDetailsActivity
         // for any such value.
         TrainRouteDetailsActivity activity = (TrainRouteDetailsActivity) this.owner;
-        int defaultValue = TrainRouteDetailsActivity.defaultValue;
         CO.o(activity, "this$0");
         View viewInflate19 = activity.getLayoutInflater().inflate(2131558459, null, false);
         int missingId = 2131362217;

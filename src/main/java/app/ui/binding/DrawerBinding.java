@@ -3,6 +3,8 @@ package app.ui.binding;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import content.ContentBinding;
+
 import drawer.DrawerNavigation;
 
 import views.ToolbarBinding;
@@ -16,6 +18,8 @@ public final class DrawerBinding {
     public final DrawerLayout drawer;
     public final ToolbarBinding toolbar;
     public final DrawerNavigation navigationView;
+    /** The content include again, as the home ad slot is read from it. */
+    public final ContentBinding adLayout;
 
     public DrawerBinding(
             ConstraintLayout root,
@@ -27,6 +31,7 @@ public final class DrawerBinding {
         this.drawer = drawer;
         this.toolbar = toolbar;
         this.navigationView = navigationView;
+        this.adLayout = (ContentBinding) navigationView;
     }
 
 

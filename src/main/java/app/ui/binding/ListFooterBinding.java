@@ -1,10 +1,15 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ToolbarBinding;
+
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
 
 /**
  * Holds one list and a toolbar binding under a linear root; references never change.
@@ -23,4 +28,8 @@ public final class ListFooterBinding {
     }
 
 
+    /** The layout of ActivityBinder case 16, inflated by the activity that owns the inflater. */
+    public static ListFooterBinding inflate(LayoutInflater inflater) {
+        return (ListFooterBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 16).invoke();
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 
@@ -7,6 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ToolbarBinding;
+
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
 
 /**
  * Holds the views of a list screen with loading and empty states; references are final and stored
@@ -29,4 +34,8 @@ public final class LoadingListBinding {
     }
 
 
+    /** The layout of ActivityBinder case 4, inflated by the activity that owns the inflater. */
+    public static LoadingListBinding inflate(LayoutInflater inflater) {
+        return (LoadingListBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 4).invoke();
+    }
 }

@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -7,6 +9,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ToolbarBinding;
+
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
 
 /**
  * Holds fixed view references for a media list screen.
@@ -35,4 +40,8 @@ public final class MediaListBinding {
     }
 
 
+    /** The layout of ActivityBinder case 0, inflated by the activity that owns the inflater. */
+    public static MediaListBinding inflate(LayoutInflater inflater) {
+        return (MediaListBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 0).invoke();
+    }
 }

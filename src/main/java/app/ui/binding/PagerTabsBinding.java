@@ -4,27 +4,27 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabLayout.TabLayout;
 
 import views.ToolbarBinding;
 
 /**
- * Holds tabs, pager and toolbar views, with the same fields and types as TabsBinding, each
+ * Holds tabLayout, viewPager and toolbarLayout views, with the same fields and types as TabsBinding, each
  * assigned once.
  */
 public final class PagerTabsBinding {
     public final LinearLayout root;
-    public final TabLayout tabs;
-    public final ToolbarBinding toolbar;
+    public final TabLayout tabLayout;
+    public final ToolbarBinding toolbarLayout;
 
-    public final ViewPager pager;
+    public final ViewPager viewPager;
 
-    public PagerTabsBinding(LinearLayout root, TabLayout tabs,
-                             ToolbarBinding toolbar, ViewPager pager) {
+    public PagerTabsBinding(LinearLayout root, TabLayout tabLayout,
+                             ToolbarBinding toolbarLayout, ViewPager viewPager) {
         this.root = root;
-        this.tabs = tabs;
-        this.toolbar = toolbar;
-        this.pager = pager;
+        this.tabLayout = tabLayout;
+        this.toolbarLayout = toolbarLayout;
+        this.viewPager = viewPager;
     }
 
 

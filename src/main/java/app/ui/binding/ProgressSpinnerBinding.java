@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.ProgressBar;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -8,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import views.ToolbarBinding;
+
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
 
 /**
  * Fixed references to a screen with a title, progress bar, list, spinner and toolbar; each is
@@ -33,4 +38,8 @@ public final class ProgressSpinnerBinding {
     }
 
 
+    /** The layout of ActivityBinder case 11, inflated by the activity that owns the inflater. */
+    public static ProgressSpinnerBinding inflate(LayoutInflater inflater) {
+        return (ProgressSpinnerBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 11).invoke();
+    }
 }

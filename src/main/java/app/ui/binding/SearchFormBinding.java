@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.AutoCompleteTextView;
 import android.widget.RelativeLayout;
 
@@ -8,6 +10,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppButton;
 
 import views.ToolbarBinding;
+
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
 
 /**
  * Fixed references to the views of a search form.
@@ -19,7 +24,7 @@ public final class SearchFormBinding {
     public final AppButton submitButton;
     public final RecyclerView resultList;
     public final RecyclerView suggestionList;
-    public final ToolbarBinding toolbar;
+    public final ToolbarBinding toolbarBinding;
 
 
     /**
@@ -27,13 +32,17 @@ public final class SearchFormBinding {
      * swapping them still compiles.
      */
     public SearchFormBinding(RelativeLayout root, AutoCompleteTextView queryInput, AppButton submitButton,
-                              RecyclerView resultList, RecyclerView suggestionList, ToolbarBinding toolbar) {
+                              RecyclerView resultList, RecyclerView suggestionList, ToolbarBinding toolbarBinding) {
         this.root = root;
         this.queryInput = queryInput;
         this.submitButton = submitButton;
         this.resultList = resultList;
         this.suggestionList = suggestionList;
-        this.toolbar = toolbar;
+        this.toolbarBinding = toolbarBinding;
     }
 
+    /** The layout of ActivityBinder case 8, inflated by the activity that owns the inflater. */
+    public static SearchFormBinding inflate(LayoutInflater inflater) {
+        return (SearchFormBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 8).invoke();
+    }
 }

@@ -17,26 +17,26 @@ public final class SearchPanelBinding {
     public final RelativeLayout root;
     public final AppButton button;
 
-    public final ActivityLauncher toolbar;
+    public final ActivityLauncher recentLayout;
     public final RecyclerView list1;
     public final RecyclerView list2;
     public final AppTrainSearchView searchView;
-    public final ToolbarBinding footer;
+    public final ToolbarBinding toolbarLayout;
 
     /**
      * list1 and list2 are both RecyclerView, so only argument order decides which field holds
      * which list, and callers must keep this order.
      */
-    public SearchPanelBinding(RelativeLayout root, AppButton button, ActivityLauncher toolbar,
+    public SearchPanelBinding(RelativeLayout root, AppButton button, ActivityLauncher recentLayout,
                                RecyclerView list1, RecyclerView list2, AppTrainSearchView searchView,
-                               ToolbarBinding footer) {
+                               ToolbarBinding toolbarLayout) {
         this.root = root;
         this.button = button;
-        this.toolbar = toolbar;
+        this.recentLayout = recentLayout;
         this.list1 = list1;
         this.list2 = list2;
         this.searchView = searchView;
-        this.footer = footer;
+        this.toolbarLayout = toolbarLayout;
     }
 
 

@@ -9,23 +9,23 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
 import views.ToolbarBinding;
 
 public final class StationSearchBinding {
-    public final AppStationSearchView fromSearch;
-    public final RecyclerView list1;
+    public final AppStationSearchView destinationView;
+    public final RecyclerView actionGrid;
     public final RecyclerView list2;
-    public final AppStationSearchView toSearch;
-    public final ToolbarBinding toolbar;
+    public final AppStationSearchView sourceView;
+    public final ToolbarBinding toolbarBinding;
 
     /**
-     * fromSearch and toSearch are both AppStationSearchView, and list1 and list2 are both
+     * destinationView and sourceView are both AppStationSearchView, and actionGrid and list2 are both
      * RecyclerView, so argument order alone tells them apart.
      */
-    public StationSearchBinding(RelativeLayout layout, AppStationSearchView fromSearch, RecyclerView list1,
-                                 RecyclerView list2, AppStationSearchView toSearch, ToolbarBinding toolbar) {
-        this.fromSearch = fromSearch;
-        this.list1 = list1;
+    public StationSearchBinding(RelativeLayout layout, AppStationSearchView destinationView, RecyclerView actionGrid,
+                                 RecyclerView list2, AppStationSearchView sourceView, ToolbarBinding toolbarBinding) {
+        this.destinationView = destinationView;
+        this.actionGrid = actionGrid;
         this.list2 = list2;
-        this.toSearch = toSearch;
-        this.toolbar = toolbar;
+        this.sourceView = sourceView;
+        this.toolbarBinding = toolbarBinding;
     }
 
 

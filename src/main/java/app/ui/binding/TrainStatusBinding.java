@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
+
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -11,41 +13,48 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTextView;
 
 import views.ToolbarBinding;
 
+import app.base.BaseActivity;
+import app.binding.ActivityBinder;
+
 /**
  * Holds every view of the train status screen; all 32 references are final and set once in the
  * constructor.
  */
 public final class TrainStatusBinding {
     public final RelativeLayout root;
-    public final AppTextView departureLabel;
+    public final AppTextView boardingDateText;
     public final AppTextView arrivalLabel;
-    public final AppTextView timeLabel;
+    public final AppTextView boardingPointText;
     public final AppTextView dateLabel;
-    public final AppTextView platformLabel;
+    public final AppTextView chartStatusText;
     public final AppTextView delayLabel;
-    public final ImageButton refreshButton;
-    public final ImageButton shareButton;
+    public final ImageButton firstActionButton;
+    public final ImageButton secondActionButton;
     public final LinearLayout infoLayout;
-    public final AppTextView statusLabel;
+    /** The info block again, as the result handler shows it. */
+    public final LinearLayout detailsLayout;
+    public final AppTextView toStationText;
     public final AppTextView durationLabel;
-    public final AppTextView distanceLabel;
+    public final AppTextView travelClassText;
     public final AppTextView priceLabel;
-    public final LinearLayout detailLayout;
+    public final LinearLayout mainLay;
     public final LinearLayout summaryLayout;
-    public final RecyclerView stopsList;
+    public final RecyclerView passengerList;
     public final RecyclerView routeList;
 
     public final ProgressBar loadingBar;
+    /** The loading bar again, as the result handler hides it. */
+    public final ProgressBar loadingView;
     public final ProgressBar sideLoadingBar;
-    public final ImageButton backButton;
-    public final ImageButton menuButton;
+    public final ImageButton thirdActionButton;
+    public final ImageButton fourthActionButton;
     public final ImageButton filterButton;
     public final ImageButton sortButton;
     public final ImageButton closeButton;
-    public final AppTextView noteLabel;
+    public final AppTextView fromStationText;
     public final AppTextView extraLabel;
     public final ToolbarBinding toolbarBinding;
-    public final AppTextView footerLabel;
+    public final AppTextView trainNameText;
     public final AppTextView headerLabel;
     public final ImageButton addButton;
     public final ImageButton removeButton;
@@ -58,72 +67,78 @@ public final class TrainStatusBinding {
      */
     public TrainStatusBinding(
             RelativeLayout root,
-            AppTextView departureLabel,
+            AppTextView boardingDateText,
             AppTextView arrivalLabel,
-            AppTextView timeLabel,
+            AppTextView boardingPointText,
             AppTextView dateLabel,
-            AppTextView platformLabel,
+            AppTextView chartStatusText,
             AppTextView delayLabel,
-            ImageButton refreshButton,
-            ImageButton shareButton,
+            ImageButton firstActionButton,
+            ImageButton secondActionButton,
             LinearLayout infoLayout,
-            AppTextView statusLabel,
+            AppTextView toStationText,
             AppTextView durationLabel,
-            AppTextView distanceLabel,
+            AppTextView travelClassText,
             AppTextView priceLabel,
-            LinearLayout detailLayout,
+            LinearLayout mainLay,
             LinearLayout summaryLayout,
-            RecyclerView stopsList,
+            RecyclerView passengerList,
             RecyclerView routeList,
             ProgressBar loadingBar,
             ProgressBar sideLoadingBar,
-            ImageButton backButton,
-            ImageButton menuButton,
+            ImageButton thirdActionButton,
+            ImageButton fourthActionButton,
             ImageButton filterButton,
             ImageButton sortButton,
             ImageButton closeButton,
-            AppTextView noteLabel,
+            AppTextView fromStationText,
             AppTextView extraLabel,
             ToolbarBinding toolbarBinding,
-            AppTextView footerLabel,
+            AppTextView trainNameText,
             AppTextView headerLabel,
             ImageButton addButton,
             ImageButton removeButton
             ) {
         // Arguments are stored as given, without null checks.
         this.root = root;
-        this.departureLabel = departureLabel;
+        this.boardingDateText = boardingDateText;
         this.arrivalLabel = arrivalLabel;
-        this.timeLabel = timeLabel;
+        this.boardingPointText = boardingPointText;
         this.dateLabel = dateLabel;
-        this.platformLabel = platformLabel;
+        this.chartStatusText = chartStatusText;
         this.delayLabel = delayLabel;
-        this.refreshButton = refreshButton;
-        this.shareButton = shareButton;
+        this.firstActionButton = firstActionButton;
+        this.secondActionButton = secondActionButton;
         this.infoLayout = infoLayout;
-        this.statusLabel = statusLabel;
+        this.detailsLayout = infoLayout;
+        this.toStationText = toStationText;
         this.durationLabel = durationLabel;
-        this.distanceLabel = distanceLabel;
+        this.travelClassText = travelClassText;
         this.priceLabel = priceLabel;
-        this.detailLayout = detailLayout;
+        this.mainLay = mainLay;
         this.summaryLayout = summaryLayout;
-        this.stopsList = stopsList;
+        this.passengerList = passengerList;
         this.routeList = routeList;
         this.loadingBar = loadingBar;
+        this.loadingView = loadingBar;
         this.sideLoadingBar = sideLoadingBar;
-        this.backButton = backButton;
-        this.menuButton = menuButton;
+        this.thirdActionButton = thirdActionButton;
+        this.fourthActionButton = fourthActionButton;
         this.filterButton = filterButton;
         this.sortButton = sortButton;
         this.closeButton = closeButton;
-        this.noteLabel = noteLabel;
+        this.fromStationText = fromStationText;
         this.extraLabel = extraLabel;
         this.toolbarBinding = toolbarBinding;
-        this.footerLabel = footerLabel;
+        this.trainNameText = trainNameText;
         this.headerLabel = headerLabel;
         this.addButton = addButton;
         this.removeButton = removeButton;
     }
 
 
+    /** The layout of ActivityBinder case 7, inflated by the activity that owns the inflater. */
+    public static TrainStatusBinding inflate(LayoutInflater inflater) {
+        return (TrainStatusBinding) new ActivityBinder((BaseActivity) inflater.getContext(), 7).invoke();
+    }
 }

@@ -7,10 +7,10 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import web.WebToolbarBinding;
+import layoutbinding.ToolbarBinding;
 
 /**
- * Fixed references to a web page screen's views, including a WebToolbarBinding rather than the
+ * Fixed references to a web page screen's views, including a layoutbinding.ToolbarBinding rather than the
  * ToolbarBinding used elsewhere.
  */
 public final class WebPageBinding {
@@ -20,22 +20,22 @@ public final class WebPageBinding {
     public final ProgressBar progressBar;
     public final WebView webView;
     public final ImageView iconView;
-    public final WebToolbarBinding toolbarBinding;
-    public final LinearLayout footer;
+    public final ToolbarBinding toolbarBinding;
+    public final LinearLayout topAdView;
 
 
     /**
      * Stores every argument as given, with no null checks.
      */
     public WebPageBinding(RelativeLayout root, TextView titleView, ProgressBar progressBar,
-                           WebView webView, ImageView iconView, WebToolbarBinding toolbarBinding, LinearLayout footer) {
+                           WebView webView, ImageView iconView, ToolbarBinding toolbarBinding, LinearLayout topAdView) {
         this.root = root;
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.webView = webView;
         this.iconView = iconView;
         this.toolbarBinding = toolbarBinding;
-        this.footer = footer;
+        this.topAdView = topAdView;
     }
 
 

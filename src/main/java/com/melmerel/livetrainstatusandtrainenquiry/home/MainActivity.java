@@ -42,7 +42,7 @@ import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
-import bindings.MainBinding;
+import app.ui.binding.DrawerBinding;
 
 import app.binding.ActivityBinder;
 
@@ -80,8 +80,8 @@ public final class MainActivity extends BaseActivity implements MenuListener {
         AdUtils.runAction(this, new NavigationAction(this, 1));
     }
 
-    public final MainBinding getBinding() {
-        return (MainBinding) binding.getValue();
+    public final DrawerBinding getBinding() {
+        return (DrawerBinding) binding.getValue();
     }
 
     /**

@@ -7,7 +7,7 @@ import app.trainsearch.SearchExtrasCallback;
 import concurrency.AppCoroutineScope;
 import concurrency.MainCoroutineContexts;
 
-import viewsupport.ToolbarBinding;
+import views.ToolbarBinding;
 
 import dispatch.ComputeDispatcher;
 

@@ -15,7 +15,7 @@ import com.bumptech.glide.f_2
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppButton
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView
 
-import Q0.IncludeBinding
+import views.ToolbarBinding as IncludeBinding
 
 import d3.ViewFinder
 

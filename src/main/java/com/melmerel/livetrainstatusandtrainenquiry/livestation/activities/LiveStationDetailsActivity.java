@@ -6,7 +6,7 @@ import concurrency.CoroutineDispatchers;
 
 import dialogs.DismissListener;
 
-import common.ToolbarBinding;
+import views.ToolbarBinding;
 import views.ViewUtils;
 
 import android.os.Bundle;

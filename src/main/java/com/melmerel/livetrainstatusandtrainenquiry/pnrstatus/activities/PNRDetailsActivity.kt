@@ -18,7 +18,7 @@ import com.applovin.mediation.nativeAds.a_2
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
-import databinding.ActivityTcBinding
+import app.ui.binding.TrainStatusBinding as ActivityTcBinding
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

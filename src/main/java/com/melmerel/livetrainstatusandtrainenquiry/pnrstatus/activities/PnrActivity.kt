@@ -20,7 +20,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalend
 import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
-import databinding.ActivitySearchFormBinding
+import app.ui.binding.SearchFormBinding as ActivitySearchFormBinding
 import feed.loadPnrNews
 import grid.RecentTrainItem
 import grid.TrainGridAdapter

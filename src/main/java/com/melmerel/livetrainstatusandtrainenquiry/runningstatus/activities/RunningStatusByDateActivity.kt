@@ -31,7 +31,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapAct
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
 import app.storage.PnrRepository as AdConfig
-import databinding.RunningStatusByDateBinding
+import app.ui.binding.TrainSearchBinding as RunningStatusByDateBinding
 import f.j_2
 import grid.RecentTrainItem
 import grid.TrainGridAdapter

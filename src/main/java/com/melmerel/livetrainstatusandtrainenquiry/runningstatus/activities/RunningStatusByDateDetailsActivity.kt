@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 import base.BaseActivity
 import com.google.android.gms.internal.ads.J3_2
 import com.google.android.gms.internal.ads.LK
-import databinding.RunningStatusByDateDetailsBinding
+import app.ui.binding.SpinnerBinding as RunningStatusByDateDetailsBinding
 import views.ViewUtils
 import app.binding.ActivityBinder
 

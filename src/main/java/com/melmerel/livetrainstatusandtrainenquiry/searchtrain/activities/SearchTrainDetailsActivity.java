@@ -19,7 +19,7 @@ import app.trainsearch.TrainComparator;
 
 import app.binding.ActivityBinder;
 import app.binding.UiResultHandler;
-import screenbinding.SearchTrainListBinding;
+import app.ui.binding.ListPanelBinding;
 
 import base.BaseActivity;
 
@@ -124,8 +124,8 @@ public final class SearchTrainDetailsActivity
         }
     }
 
-    public final SearchTrainListBinding getBinding() {
-        return (SearchTrainListBinding) binding.getValue();
+    public final ListPanelBinding getBinding() {
+        return (ListPanelBinding) binding.getValue();
     }
 
     @Override

@@ -24,7 +24,7 @@ import ads.mediation.AdsHandler
 
 import app.storage.PnrRepository
 
-import app.ui.binding.ActivityListContainerBinding
+import app.ui.binding.ListFooterBinding as ActivityListContainerBinding
 
 class SeatMapActivity : BaseActivity(), ItemListener {
 
