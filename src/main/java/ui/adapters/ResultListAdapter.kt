@@ -4,9 +4,9 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.fragment.app.u_2
+import androidx.fragment.app.FragmentActivity as u_2
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.R
+import com.melmerel.livetrainstatusandtrainenquiry.R
 import clicks.RowClickListener
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
 import com.sm.raillib.trainbwstation.modeltm.Train
@@ -14,9 +14,9 @@ import app.ui.adapter.ItemClickListener
 import app.ui.adapter.MultiViewAdapter
 import listeners.ItemListener
 import pnr.PnrViewHolder
-import seatmap.SeatMapData
+import com.melmerel.livetrainstatusandtrainenquiry.seatmap.ui_models.SeatMapData
 import seats.SeatViewHolder
-import textutil.DebugHelper
+import text.StringUtils as DebugHelper
 import trains.TrainViewHolder
 import java.text.MessageFormat
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.CO;
@@ -31,10 +32,8 @@ import app.ui.binding.TextPairBinding;
 
 import actions.RecentClickListener;
 import availability.AvailabilityViewHolder;
-import compat.ColorHelper;
-import compat.ContextHelper;
 import databinding.TrainItemBinding;
-import finder.ViewFinder;
+import lookup.ViewFinder;
 import listeners.ItemListener;
 import recent.RecentViewHolder;
 import text.StringUtils;
@@ -260,14 +259,12 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
                 // status gives all three info views the colour also used below for seats that are
                 // neither AV nor RAC.
                 if (!StringUtils.equal(status, "Right time")) {
-                    Object lock = ContextHelper.lock;
-                    color = ColorHelper.getColor(((LinearLayout) trainBinding.root).getContext(), 2131100293);
+                    color = ContextCompat.getColor(((LinearLayout) trainBinding.root).getContext(), 2131100293);
                     ((AppTextView) trainBinding.secondInfoView).setTextColor(color);
                     ((AppTextView) trainBinding.firstInfoView).setTextColor(color);
                     ((AppTextView) trainBinding.statusView).setTextColor(color);
                 } else {
-                    Object lock = ContextHelper.lock;
-                    color = ColorHelper.getColor(((LinearLayout) trainBinding.root).getContext(), 2131099799);
+                    color = ContextCompat.getColor(((LinearLayout) trainBinding.root).getContext(), 2131099799);
                     ((AppTextView) trainBinding.secondInfoView).setTextColor(color);
                     ((AppTextView) trainBinding.firstInfoView).setTextColor(color);
                     ((AppTextView) trainBinding.statusView).setTextColor(color);
@@ -309,15 +306,14 @@ public final class ResultsAdapter extends RecyclerView.Adapter {
                 availabilityHolder.itemView.setBackgroundColor(-1);
                 TextPairBinding textPairBinding = availabilityHolder.binding;
                 textPairBinding.titleView.setText(seatAvailability.getJDate());
-                Object lock = ContextHelper.lock;
                 // "AV" is checked before "RAC", and anything matching neither gets the third
                 // colour.
                 if (StringUtils.startsWith(seatAvailability.getSeat(), "AV", false)) {
-                    color = ColorHelper.getColor((Context) this.host, 2131099799);
+                    color = ContextCompat.getColor((Context) this.host, 2131099799);
                 } else if (StringUtils.startsWith(seatAvailability.getSeat(), "RAC", false)) {
-                    color = ColorHelper.getColor((Context) this.host, 2131100314);
+                    color = ContextCompat.getColor((Context) this.host, 2131100314);
                 } else {
-                    color = ColorHelper.getColor((Context) this.host, 2131100293);
+                    color = ContextCompat.getColor((Context) this.host, 2131100293);
                 }
                 TextView subtitleView = textPairBinding.subtitleView;
                 subtitleView.setTextColor(color);

@@ -3,7 +3,7 @@ package app.ui.adapter;
 import app.pnr.adapter.PnrFetcher;
 
 import app.lanmefen.AvailCalAdapter;
-import app.lanmefen.AvailCalViewHolder;
+import app.lanmefen.DateViewHolder;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,13 +25,13 @@ import ads.mediation.AdsHandler;
 import app.home.ui.ResultsAdapter;
 import ui.adapters.ResultListAdapter;
 import callbacks.AdCallback;
-import results.ResultViewHolder;
 import ads.AdUtils;
 import listeners.ItemListener;
 import seats.SeatViewHolder;
-import trains.TrainGridAdapter;
-import trains.RecentTrainItem;
-import trains.TrainGridViewHolder;
+import grid.TrainGridAdapter;
+import grid.RecentTrainItem;
+import grid.TrainGridViewHolder;
+import trains.TrainViewHolder;
 
 /**
  * Single listener for several click sites. Type picks the branch and decides what owner and data
@@ -77,14 +77,14 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The position is read at click time, so it follows later moves; it is -1 once the
                 // holder is unbound.
                 int id = ((RecentTrainItem) adapter.items.get(holder.getAdapterPosition())).id;
-                adapter.listener.onItemClick(id, v);
+                adapter.listener.onMenuItemClick(id, v);
                 return;
             }
             case 2: {
                 ResultsAdapter adapter = (ResultsAdapter) target;
-                ResultViewHolder holder = (ResultViewHolder) payload;
+                TrainViewHolder holder = (TrainViewHolder) payload;
                 // The owner's context must be an Activity, or this cast throws.
-                AdsHandler.showAd((Activity) adapter.context, new AdCallback(adapter, holder, v, 1));
+                AdsHandler.showAd((Activity) adapter.host, new AdCallback(adapter, holder, v, 1));
                 return;
             }
             case 3: {
@@ -92,7 +92,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 PnrDetails details = (PnrDetails) payload;
                 // Here delegate is the Activity, while case 5 reads the same field as an
                 // ItemListener.
-                Activity activity = (Activity) adapter.delegate;
+                Activity activity = (Activity) adapter.getListener();
                 String pnrNumber = details.getPnrNumber();
                 // A null PNR number throws before any fetch or ad starts.
                 Objects.requireNonNull(pnrNumber);
@@ -107,16 +107,16 @@ public final class ItemClickListener implements View.OnClickListener {
             }
             case 4: {
                 AvailCalAdapter adapter = (AvailCalAdapter) target;
-                RecyclerView.ViewHolder holder = (AvailCalViewHolder) payload;
+                RecyclerView.ViewHolder holder = (DateViewHolder) payload;
                 Objects.requireNonNull(v);
                 int adapterPosition = holder.getAdapterPosition();
-                adapter.listener.onItemClick(adapterPosition, v);
+                adapter.getClickListener().onItemClick(adapterPosition, v);
                 return;
             }
             case 5: {
                 ResultListAdapter adapter = (ResultListAdapter) target;
                 RecyclerView.ViewHolder holder = (SeatViewHolder) payload;
-                ItemListener listener = (ItemListener) adapter.delegate;
+                ItemListener listener = (ItemListener) adapter.getListener();
                 Objects.requireNonNull(v);
                 listener.onItemClick(holder.getAdapterPosition(), v);
                 return;

@@ -4,12 +4,13 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandlerFactory {
     @Volatile private var choreographer: Choreographer? = null
 
     init {
-        val mainHandler = kotlin.runCatching { MainThreadHandler(createMainHandler(Looper.getMainLooper())) }
+        val mainHandler = kotlin.runCatching { createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher() }
             .getOrNull()
     }
 
