@@ -9,8 +9,8 @@ import android.widget.Toast
 import ads.AdUtils
 import app.callback.TrainCallback
 import app.common.JsonBodies
-import app.dialog.AlertDialogBuilder
-import app.json.JsonSerializer
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import com.google.gson.Gson as JsonSerializer
 import app.pnr.PnrClickListener
 import app.pnr.PnrDetailsCoroutine
 import app.pnr.PnrDialogClickListener
@@ -27,6 +27,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities.S
 import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalenderActivity
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
+import com.sm.raillib.availability.model.ry.SeatAvailability
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.raillib.route.modelRDB.RouteModelRD
 import com.sm.raillib.stationsugg.model.ry.Stations
@@ -78,7 +79,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
         AlertDialogBuilder(a).apply {
             // The dialog cannot be dismissed, so the user must choose Retry (code 0) or Exit (code
             // 1).
-            setNotCancelable()
+            setCancelable(false)
             setTitle("Alert")
             setMessage(errorMsg)
             setPositiveButton("Retry", FareDialogClickListener(a, 0))
@@ -126,7 +127,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                     // updates index 1, while saving C gives [A, B, C], so repeated lookups do not
                     // add duplicates.
                     val index = list.indexOfFirst {
-                        it.getPnr() == c
+                        it.pnr == c
                     }
                     if (index >= 0) {
                         list.set(index, pnrDetails)
@@ -168,7 +169,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
             AlertDialogBuilder(activity).apply {
                 setTitle("Alert")
                 setMessage(activity.getString(2131886463))
-                setNotCancelable()
+                setCancelable(false)
                 setPositiveButton("Retry", PnrDialogClickListener(activity, 0))
                 setNegativeButton("Exit", PnrDialogClickListener(activity, 1))
                 show()
@@ -184,7 +185,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
             AlertDialogBuilder(a).apply {
                 setTitle("Alert")
                 setMessage(errorMsg)
-                setNotCancelable()
+                setCancelable(false)
                 setPositiveButton("Retry", PnrDialogClickListener(a, 2))
                 setNegativeButton("Exit", PnrDialogClickListener(a, 3))
                 show()
@@ -222,7 +223,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
     fun onSeatCalendarFailure(errorMsg: String?) {
         val a = target as SeatAvlCalenderActivity
         AlertDialogBuilder(a).apply {
-            setNotCancelable()
+            setCancelable(false)
             setTitle("Alert")
             setMessage(errorMsg)
             setPositiveButton("Retry", LanmeFenDialogClickListener(a, 0))
@@ -240,7 +241,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                 if (item.station_code.length > 0 && item.station_name.length > 0) {
                     cursor.addRow(
                         arrayOf<Any>(
-                            (target as AppStationSearchView).id,
+                            i,
                             item.station_code,
                             item.station_name
                         )
@@ -253,9 +254,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
 
     fun onSeatAvailabilitySuccess(result: List<Any>?) {
         val activity = target as SeatAvailabilityDetailsActivity
-        SeatAvailabilityDetailsActivity.initialPosition
-        // A null result is passed through unchanged.
-        activity.showSeats(result)
+        activity.showSeats(result as List<SeatAvailability>)
     }
 
     fun onSeatAvailabilityFailure(errorMsg: String?) {
@@ -265,14 +264,14 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
     fun onTrainSearchSuccess(response: TrainBWStationModel?) {
         val activity = target as SearchTrainDetailsActivity
         // Cleared first, so a null response leaves an empty list.
-        activity.trainListRY.clear()
+        activity.trainList.clear()
 
         if (response != null) {
-            activity.trainListRY.addAll(response.train_between_stations)
-            println("Alex trainListRY" + activity.trainListRY)
+            activity.trainList.addAll(response.train_between_stations)
+            println("Alex trainListRY" + activity.trainList)
             // The ad loads only when trains were found. An empty result shows a dialog with codes
             // 2 and 3 instead.
-            if (activity.trainListRY.isNotEmpty()) {
+            if (activity.trainList.isNotEmpty()) {
                 AdUtils.loadNativeAd(
                     activity,
                     activity.findViewById<View>(R.id.nativeAdContainer) as ViewGroup
@@ -280,7 +279,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
             } else {
                 AlertDialogBuilder(activity)
                     .apply {
-                        setNotCancelable()
+                        setCancelable(false)
                         setTitle("Alert")
                         setMessage("No Direct Train available")
                         setPositiveButton("Retry", SearchDialogClickListener(activity, 2))
@@ -300,7 +299,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
     fun onTrainSearchFailure(errorMsg: String?) {
         val a = target as SearchTrainDetailsActivity
         AlertDialogBuilder(a).apply {
-            setNotCancelable()
+            setCancelable(false)
             // Failure uses codes 0 and 1, and the no-train dialog uses 2 and 3.
             setTitle("Alert")
             setMessage(errorMsg)
@@ -316,9 +315,8 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
             // calendar with mode 2.
             0 -> if (response != null) {
                 val activity = target as FareActivity
-                FareActivity.DEFAULT_VALUE
                 // A null response leaves the spinner unchanged.
-                val adapter = ArrayAdapter(activity, R.layout.right_aligned_spinner_item, response.onlyStopStations)
+                val adapter = ArrayAdapter(activity, R.layout.right_aligned_spinner_item, response.getOnlyStopStations())
                 activity.binding.stationSpinner.setAdapter(adapter)
                 adapter.setDropDownViewResource(R.layout.right_aligned_spinner_item)
                 val source = StopSelectedListener(response, activity, 0)
@@ -327,7 +325,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
             else -> if (response != null) {
                 val activity = target as SeatAvlCalenderActivity
                 SeatAvlCalenderActivity.DEFAULT_CODE
-                var adapter = ArrayAdapter(activity, R.layout.right_aligned_spinner_item, response.onlyStopStations)
+                var adapter = ArrayAdapter(activity, R.layout.right_aligned_spinner_item, response.getOnlyStopStations())
                 activity.binding.stationSpinner.setAdapter(adapter)
                 adapter.setDropDownViewResource(R.layout.right_aligned_spinner_item)
                 val eventType = StopSelectedListener(response, activity, 2)
