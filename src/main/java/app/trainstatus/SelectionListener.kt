@@ -57,8 +57,8 @@ internal class SelectionListener : AdCompletionListener {
 			
 			else -> {
 				val activity = target as SeatMapActivity
-				// position must index activity.list and point to a SeatMapData, or this throws.
-				val seatMapData = activity.list[position] as SeatMapData
+				// position must index activity.seatItems and point to a SeatMapData, or this throws.
+				val seatMapData = activity.seatItems[position] as SeatMapData
 				val v = payload as View
 				// The view's context only builds the intent; the activity starts it.
 				val intent: Intent = Intent(v.context, SeatMapShowActivity::class.java)

@@ -159,7 +159,7 @@ class ResultListAdapter private constructor(
 
             textView.setCompoundDrawablesWithIntrinsicBounds(item.iconRes, 0, 0, 0)
 
-            textView.text = item.label
+            textView.text = item.title
 
             // The listener gets the holder and not the item, so the row is resolved from the
             // holder when clicked.
