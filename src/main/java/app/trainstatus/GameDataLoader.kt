@@ -1,7 +1,7 @@
 package app.trainstatus
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TrainApi
+import api.TrainApi
 import app.ui.adapter.MultiViewAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities.RunningStatusByDateActivity
 

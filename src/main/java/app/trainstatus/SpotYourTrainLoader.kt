@@ -1,7 +1,7 @@
 package app.trainstatus
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TrainApi
+import api.TrainApi
 import app.ui.adapter.MultiViewAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.news.model.NewsList
 import com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities.RunningStatusByDateActivity
@@ -17,7 +17,7 @@ class SpotYourTrainLoader(
 		try {
 			val newslist: NewsList = repository.getNewsList()
 			// Only the spot_your_train part of the news list is shown here.
-			val rvList = newslist.spot_your_train
+			val rvList = newslist.Spot_your_train
 			activity.binding.rvSpotYourTrain.layoutManager = LinearLayoutManager(activity.applicationContext)
 			
 			activity.binding.rvSpotYourTrain.adapter = MultiViewAdapter(2, rvList)

@@ -18,9 +18,9 @@ import com.bumptech.glide.f_2
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.runnstatus.model.rdb.RunStatusModel
 
-import f.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -30,10 +30,10 @@ import java.util.regex.Pattern
 
 import ads.AdUtils
 
-import app.pnr3.RunStatusCallback
+import app.pnr3.TrainResponseCallback as RunStatusCallback
 import app.pnr3.TrainApiClient
 
-import m6.TrainCallback
+import app.callback.TrainCallback
 
 import app.ui.binding.ProgressSpinnerBinding
 
@@ -146,11 +146,11 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
         if (runStatusModel != null) {
             val runStatusModel2 = runStatusModel
             this.runStatus = runStatusModel2
-            val stations = runStatusModel2.getStations()
+            val stations = runStatusModel2.stations
             if (stations != null) {
                 val stationAdapter = adapter
                 if (stationAdapter != null) {
-                    val currentStationIndex = runStatusModel.getCurrentStationIndex()
+                    val currentStationIndex = runStatusModel.currentStationIndex
                     // The list and the current index are replaced together before notifying, so
                     // the adapter never pairs new stations with an old index.
                     stationAdapter.stations.clear()
@@ -161,21 +161,21 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
             }
             // This is true when any of status, from or to is non-empty. The dialog itself still
             // needs a non-null status, so from/to alone show nothing.
-            if (!(runStatusModel.getCancelledStatus() == null || runStatusModel.getCancelledStatus()
-                    ?.length == 0) || (!(runStatusModel.getCancelledFrom() == null || runStatusModel.getCancelledFrom()
-                    ?.length == 0) || !(runStatusModel.getCancelledTo() == null || runStatusModel.getCancelledTo()
+            if (!(runStatusModel.cancelledStatus == null || runStatusModel.cancelledStatus
+                    ?.length == 0) || (!(runStatusModel.cancelledFrom == null || runStatusModel.cancelledFrom
+                    ?.length == 0) || !(runStatusModel.cancelledTo == null || runStatusModel.cancelledTo
                     ?.length == 0))
             ) {
                 // Null parts appear as the text "null" in this message.
                 val message =
-                    "Train is " + runStatusModel.getCancelledStatus() + " from " + runStatusModel.getCancelledFrom() + " to " + runStatusModel.getCancelledTo()
-                val cancelledStatus = runStatusModel.getCancelledStatus()
+                    "Train is " + runStatusModel.cancelledStatus + " from " + runStatusModel.cancelledFrom + " to " + runStatusModel.cancelledTo
+                val cancelledStatus = runStatusModel.cancelledStatus
                 if (cancelledStatus != null) {
                     try {
                         val builder = AlertDialogBuilder(this)
                         builder.setTitle(cancelledStatus)
                         builder.setMessage(message)
-                        builder.prepare()
+                        builder.setCancelable(false)
                         builder.setNegativeButton("Exit") { _, _ ->
                             this@RunnStatusDetailsActivityNew.finish()
                         }
@@ -185,54 +185,54 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
                     }
                 }
             }
-            val stations2 = runStatusModel.getStations()
+            val stations2 = runStatusModel.stations
             if (stations2 != null) {
-                val station = stations2.get(runStatusModel.getCurrentStationIndex())
+                val station = stations2.get(runStatusModel.currentStationIndex)
                 try {
                     val sb = StringBuilder()
                     sb.append("Train at source <font color='black'><b>")
-                    sb.append(station.getStationName())
+                    sb.append(station.stationName)
                     sb.append("</b></font>")
                     val sb2 = sb.toString()
                     val sb3 = StringBuilder()
                     sb3.append("Reached at destination <font color='black'><b>")
-                    sb3.append(station.getStationName())
+                    sb3.append(station.stationName)
                     sb3.append("</b></font>")
                     val sb4 = sb3.toString()
                     val sb5 = StringBuilder()
                     sb5.append("Arrived <font color='black'><b>")
-                    sb5.append(station.getStationName())
+                    sb5.append(station.stationName)
                     sb5.append("</b></font> at ")
-                    sb5.append(station.getArrivalTime())
+                    sb5.append(station.arrivalTime)
                     val sb6 = sb5.toString()
                     val sb7 = StringBuilder()
                     sb7.append("Departed from <font color='black'><b>")
-                    sb7.append(station.getStationName())
+                    sb7.append(station.stationName)
                     sb7.append("</b></font> at ")
-                    sb7.append(station.getDepartureTime())
+                    sb7.append(station.departureTime)
                     val sb8 = sb7.toString()
                     val sb9 = StringBuilder()
                     sb9.append(" and<font color='red'> dalayed by ")
                     // Departure delay in whole units of 60, e.g. 45 gives "45m" and 125 gives "2
                     // hr 5m". The same departure delay is shown even for arrival text.
                     sb9.append(
-                        if (station.getDelayDep() / 60 < 1) (station.getDelayDep() % 60).toString() else "${station.getDelayDep() / 60} hr ${station.getDelayDep() % 60}"
+                        if (station.delayDep / 60 < 1) (station.delayDep % 60).toString() else "${station.delayDep / 60} hr ${station.delayDep % 60}"
                     )
                     sb9.append("m</font>")
                     val sb10 = sb9.toString()
                     val sb11 = StringBuilder()
                     sb11.append("<br>Last updated: ")
                     // Not null: runStatus was assigned from this same model above.
-                    sb11.append(this.runStatus!!.getLtsLastUpdatedTime())
+                    sb11.append(this.runStatus!!.ltsLastUpdatedTime)
                     val sb12 = sb11.toString()
                     // Priority is source, then destination, then departed, otherwise arrived.
                     val text =
-                        if (station.isSource()) sb2 else if (station.isDestination()) sb4 else if (station.getHasDeparted()) sb8 else sb6
+                        if (station.isSource()) sb2 else if (station.isDestination()) sb4 else if (station.hasDeparted) sb8 else sb6
                     // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
                     binding1.titleView.text = Html.fromHtml(
                         StringBuilder()
                             .append(text)
-                            .append(if (station.getDelayDep() <= 0) " and no delay" else sb10)
+                            .append(if (station.delayDep <= 0) " and no delay" else sb10)
                             .append(sb12)
                             .toString(), 0
                     )
@@ -251,7 +251,7 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
         val builder = AlertDialogBuilder(this)
         builder.setTitle("Alert")
         builder.setMessage(message)
-        builder.prepare()
+        builder.setCancelable(false)
         // Retry rebuilds the date from the spinner position, while refresh parses the label text.
         builder.setPositiveButton("Retry") { _, _ ->
             fetchRunStatus(trainNo, getDateForOffset(binding1.spinner.selectedItemPosition))

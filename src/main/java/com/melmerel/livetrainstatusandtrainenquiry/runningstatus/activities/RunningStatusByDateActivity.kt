@@ -1,9 +1,5 @@
 package com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities
 
-import N6.X_2
-import S6.q_2
-import V6.A_2
-import V6.B_2
 import ads.AdUtils as GoogleAdInitializer
 import ads.mediation.AdsHandler
 import android.content.Intent
@@ -15,13 +11,11 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.l_2
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.u0_2
 import api.ApiClient
 import api.TrainApi
-import base.BaseActivity
-import com.google.android.gms.internal.ads.J3_2
-import com.google.android.gms.internal.ads.hN
+import app.base.BaseActivity
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
 import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.MyTripsActivity
 import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.PnrActivity
@@ -32,20 +26,27 @@ import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStation
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
 import app.storage.PnrRepository as AdConfig
 import app.ui.binding.TrainSearchBinding as RunningStatusByDateBinding
-import f.j_2
+import androidx.appcompat.app.AlertDialog
 import grid.RecentTrainItem
 import grid.TrainGridAdapter
 import listeners.ItemListener
 import listeners.QueryTextListener
-import prefs.PrefsStore
+import app.common.JsonBodies as PrefsStore
 import app.home.ui.ResultsAdapter
 import text.StringUtils
-import trainsearch.DialogClickListener
+import dialogs.DismissListener as DialogClickListener
 import app.ui.trainsearch.RecentItemClickListener
 import app.trainstatus.GameDataLoader
 import app.trainstatus.SelectionListener
 import app.trainstatus.SpotYourTrainLoader
-import util.ViewUtils
+import validation.ViewUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 import app.binding.ActivityBinder
 
 class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, ItemListener, QueryTextListener {
@@ -84,11 +85,11 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             setTitle(screenTitle)
         }
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
 
         // Setting the recent trains list
-        (binding.toolbar.view as RecyclerView).g(l_2(this))
+        (binding.toolbar.view as RecyclerView).layoutManager = LinearLayoutManager(this)
         binding.searchView.setListener(this)
 
         // This may be null when the screen is opened without a "trainNum" extra, and it is passed
@@ -102,10 +103,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         binding.spinner.setAdapter(arrayAdapter)
 
         // Train Data Adapter
-        val trainApi = ApiClient.getRetrofit().b(TrainApi::class.java)
+        val trainApi = ApiClient.getInstance().create(TrainApi::class.java)
         // Both loaders are started from onCreate without waiting on each other, so neither can
         // rely on the other having finished.
-        J3_2.k(X_2.b, q_2.a, SpotYourTrainLoader(trainApi, this, null), 2)
+        GlobalScope.launch(Dispatchers.Main) { SpotYourTrainLoader(trainApi, this@RunningStatusByDateActivity).load() }
 
         // Item Grid Adapter
         val screenNames = resources.getStringArray(2130903057)
@@ -115,25 +116,25 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             val imageResId = gridIcons[i] // Get the drawable resource ID for the current screen
             tempPartsList.add(RecentTrainItem(screenName, imageResId))
         }
-        binding.gridRecycler.layoutManager = GridLayoutManager(4)
+        binding.gridRecycler.layoutManager = GridLayoutManager(this, 4)
         binding.gridRecycler.adapter = TrainGridAdapter(tempPartsList, this)
 
         // Banner Ads
         val bannerAdLayout: View = findViewById(2131362556)
         GoogleAdInitializer.loadBanner(this, bannerAdLayout as ViewGroup)
-        val loggingInterceptor = h7.b_2()
-        loggingInterceptor.c = 4
-        val clientBuilder = A_2()
-        clientBuilder.c.add(loggingInterceptor)
-        val client = B_2(clientBuilder)
-        val retrofitBuilder = hN()
+        val loggingInterceptor = HttpLoggingInterceptor()
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
+        val clientBuilder = OkHttpClient.Builder()
+        clientBuilder.addInterceptor(loggingInterceptor)
+        val client = clientBuilder.build()
+        val retrofitBuilder = Retrofit.Builder()
         // This client is built separately from ApiClient, with its own base URL and logging
         // interceptor. Only GameDataLoader uses it.
-        retrofitBuilder.a("https://gamezop.s3.ap-southeast-2.amazonaws.com/")
-        (retrofitBuilder.e as MutableList<Any>).add(t7.a_2.c())
-        retrofitBuilder.c = client
-        val api = retrofitBuilder.b().b(TrainApi::class.java)
-        J3_2.k(X_2.b, q_2.a, GameDataLoader(api, this, null), 2)
+        retrofitBuilder.baseUrl(ApiClient.url("https://gamezop.s3.ap-southeast-2.amazonaws.com/"))
+        retrofitBuilder.addConverterFactory(GsonConverterFactory.create())
+        retrofitBuilder.client(client)
+        val api = retrofitBuilder.build().create(TrainApi::class.java)
+        GlobalScope.launch(Dispatchers.Main) { GameDataLoader(api, this@RunningStatusByDateActivity).load() }
     }
 
     override fun onResume() {
@@ -190,12 +191,12 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         // the raw query text.
         trainNumber = StringUtils.clean(binding.searchView.query.toString())
         if (!ViewUtils.isValidTrainNumber(trainNumber)) {
-            val alert = j_2(this)
-            alert.H("Alert")
-            alert.D("Please enter a valid Train number")
-            alert.C()
-            alert.F("ok", DialogClickListener(1))
-            val alertDialog = alert.s()
+            val alert = AlertDialog.Builder(this)
+            alert.setTitle("Alert")
+            alert.setMessage("Please enter a valid Train number")
+            alert.setCancelable(false)
+            alert.setPositiveButton("ok", DialogClickListener(1))
+            val alertDialog = alert.create()
             alertDialog.show()
         } else {
             // Saving is skipped when PrefsStore is unavailable, but the lookup still runs.

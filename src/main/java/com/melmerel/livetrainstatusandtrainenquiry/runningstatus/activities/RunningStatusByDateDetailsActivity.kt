@@ -1,6 +1,5 @@
 package com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities
 
-import S6.q_2
 import ads.AdUtils as GoogleAdInitializer
 import ads.mediation.AdsHandler
 import ads.AdsLoadBlock as BannerLoadTask
@@ -13,11 +12,12 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.android.gms.internal.ads.J3_2
 import com.google.android.gms.internal.ads.LK
 import app.ui.binding.SpinnerBinding as RunningStatusByDateDetailsBinding
 import views.ViewUtils
+import kotlinx.coroutines.Dispatchers
 import app.binding.ActivityBinder
 
 class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
@@ -40,12 +40,8 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         setContentView(binding.root)
 
         val toolbar = binding.toolbar.view as Toolbar
-        val currentTitle = vnDate
-        if (!currentTitle.isNullOrEmpty()) {
-            setTitle(currentTitle)
-        }
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
 
         binding.spinner.setOnItemSelectedListener(this)
@@ -65,6 +61,10 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
 
         // The stored value takes the form number-suffix, for example "12345-xyz".
         vnDate = "$vehicleNumber-$vnDate"
+        val currentTitle = vnDate
+        if (!currentTitle.isNullOrEmpty()) {
+            setTitle(currentTitle)
+        }
 
         // Spinner
         val days = com.bumptech.glide.f_2.s()
@@ -87,7 +87,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
             val bannerProvider = AdsHandler.bannerProvider
             if (bannerProvider != null) {
                 ViewUtils.prepareAdContainer(adLayoutContainer, 2131166322, 2131166321)
-                J3_2.k(LK.a(q_2.a), null, BannerLoadTask(bannerProvider, this, adLayoutContainer, null), 3)
+                J3_2.k(LK.a(Dispatchers.Main), null, BannerLoadTask(bannerProvider, this, adLayoutContainer, null), 3)
             }
         }
     }
