@@ -17,9 +17,9 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView
 
 import views.ToolbarBinding as IncludeBinding
 
-import d3.ViewFinder
+import lookup.ViewFinder
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import ads.mediation.AdsHandler
 
@@ -28,7 +28,7 @@ import app.storage.PnrRepository
 import x1.ScreenBinding
 
 /**
- * Screen for choosing a station and type, then opening LiveStationInfoActivity with both.
+ * Screen for choosing a station and hours, then opening LiveStationDetailsActivity with both.
  */
 class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
     lateinit var binding: ScreenBinding
@@ -75,7 +75,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
                         }
                         setSupportActionBar(appBar)
 
-                        supportActionBar?.m(true)
+                        supportActionBar?.setDisplayHomeAsUpEnabled(true)
                         appBar.setNavigationOnClickListener {
                             onBackPressed()
                         }
@@ -126,9 +126,9 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
         } else {
             // The info screen starts only from the Runnable handed to showAd.
             AdsHandler.showAd(this, Runnable {
-                val intent = Intent(this, LiveStationInfoActivity::class.java)
+                val intent = Intent(this, LiveStationDetailsActivity::class.java)
                 intent.putExtra("stationCode", StCode)
-                intent.putExtra("stationType", stationType)
+                intent.putExtra("hr", stationType)
                 startActivity(intent)
             })
         }

@@ -2,8 +2,6 @@ package com.melmerel.livetrainstatusandtrainenquiry.livestation.activities;
 
 import stationbinding.LiveStationDetailsBinding;
 
-import concurrency.CoroutineDispatchers;
-
 import dialogs.DismissListener;
 
 import views.ToolbarBinding;
@@ -15,6 +13,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,26 +23,23 @@ import com.google.android.gms.internal.ads.LK;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTextView;
 import com.sm.raillib.livestation.model.LiveStation;
 
-import dispatch.MainDispatcherHolder;
-
-import scheduling.DefaultPool;
-
 import ads.mediation.AdsHandler;
 import ads.AdsLoadBlock;
 import ads.mediation.AdsProviderGroup;
 
 import app.home.ui.ResultsAdapter;
 
-import viewlookup.ViewBindings;
+import lookup.ViewFinder;
 
-import uikit.AppBar;
-import uikit.AlertDialogBuilder;
-
-import base.BaseActivity;
+import app.base.BaseActivity;
+import app.pnr3.TrainApiClient;
+import app.pnr3.TrainResponseCallback;
 
 import java.util.Collection;
 
-import callbacks.TrainCallback;
+import app.callback.TrainCallback;
+
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Shows live trains at one station. Results arrive through the TrainCallback methods, which hide
@@ -65,27 +62,27 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
         int missingId = 2131362095;
         // Required children are looked up in a fixed order. A null at any step skips to the
         // exception, and later views are not checked.
-        AppTextView firstText = (AppTextView) ViewBindings.findChildViewById(2131362095, root);
+        AppTextView firstText = (AppTextView) ViewFinder.findChildViewById(2131362095, root);
         if (firstText != null) {
             missingId = 2131362160;
-            AppTextView secondText = (AppTextView) ViewBindings.findChildViewById(2131362160, root);
+            AppTextView secondText = (AppTextView) ViewFinder.findChildViewById(2131362160, root);
             if (secondText != null) {
                 missingId = 2131362431;
-                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(2131362431, root);
+                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(2131362431, root);
                 if (progressBar != null) {
                     missingId = 2131362492;
-                    RecyclerView trainList = (RecyclerView) ViewBindings.findChildViewById(2131362492, root);
+                    RecyclerView trainList = (RecyclerView) ViewFinder.findChildViewById(2131362492, root);
                     if (trainList != null) {
                         missingId = 2131362592;
-                        AppTextView thirdText = (AppTextView) ViewBindings.findChildViewById(2131362592, root);
+                        AppTextView thirdText = (AppTextView) ViewFinder.findChildViewById(2131362592, root);
                         if (thirdText != null) {
                             missingId = 2131362668;
-                            View toolbarView = ViewBindings.findChildViewById(2131362668, root);
+                            View toolbarView = ViewFinder.findChildViewById(2131362668, root);
                             if (toolbarView != null) {
                                 Toolbar toolbarRoot = (Toolbar) toolbarView;
                                 ToolbarBinding toolbarBinding = new ToolbarBinding(27, toolbarRoot, toolbarRoot);
                                 missingId = 2131362677;
-                                AppTextView fourthText = (AppTextView) ViewBindings.findChildViewById(2131362677, root);
+                                AppTextView fourthText = (AppTextView) ViewFinder.findChildViewById(2131362677, root);
                                 if (fourthText != null) {
                                     LinearLayout layout = (LinearLayout) root;
                                     b = new LiveStationDetailsBinding(layout, firstText, secondText, progressBar, trainList, thirdText, toolbarBinding, fourthText);
@@ -109,15 +106,17 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
                                     // getSupportActionBar can return a bar on which to enable the
                                     // up button.
                                     setSupportActionBar(toolbar);
-                                    AppBar supportActionBar = getSupportActionBar();
+                                    ActionBar supportActionBar = getSupportActionBar();
                                     if (supportActionBar != null) {
-                                        supportActionBar.setHomeAsUpEnabled(true);
+                                        supportActionBar.setDisplayHomeAsUpEnabled(true);
                                     }
                                     toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
-                                    // The progress bar is shown only when a station code was
-                                    // passed. onSuccess and onFailure hide it again.
+                                    // The progress bar is shown, and the trains due within the
+                                    // hours asked for, only when a station code was passed.
+                                    // onSuccess and onFailure hide it again.
                                     if (stationCode != null) {
                                         ((ProgressBar) b.progressBar).setVisibility(View.VISIBLE);
+                                        TrainApiClient.getTrainApi().getLiveStation(stationCode, hr).enqueue(new TrainResponseCallback<>(this, 1));
                                     }
 
                                     AdsHandler launcher = AdsHandler.launcher;
@@ -128,9 +127,8 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
                                     // left untouched.
                                     if (group != null) {
                                         ViewUtils.prepareContainer(frameLayout, 2131166161, 2131166160);
-                                        DefaultPool defaultPool = CoroutineDispatchers.defaultPool;
                                         // Loads the ad into the container on the main dispatcher.
-                                        J3_2.k(LK.a(MainDispatcherHolder.dispatcher), null, new AdsLoadBlock(group, this, frameLayout, null), 3);
+                                        J3_2.k(LK.a(Dispatchers.getMain()), null, new AdsLoadBlock(group, this, frameLayout, null), 3);
                                     }
                                     // Reached only when every required view was found. Returning
                                     // here skips the exception.
@@ -158,19 +156,19 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
                 ResultsAdapter adapter = new ResultsAdapter(trainList.getTrains(), this);
                 ((RecyclerView) b.trainList).setAdapter(adapter);
             } else {
-                AlertDialogBuilder builder = new AlertDialogBuilder(this);
+                AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 builder.setTitle("Note");
                 builder.setMessage(trainList.getMessage());
-                builder.setNotCancelable();
+                builder.setCancelable(false);
                 builder.setPositiveButton("ok", new DismissListener(1));
                 builder.create().show();
             }
         } else {
             // A null response gets a fixed message from resources instead.
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Note");
             builder.setMessage(getString(2131886463));
-            builder.setNotCancelable();
+            builder.setCancelable(false);
             builder.setPositiveButton("ok", new DismissListener(1));
             builder.create().show();
         }
@@ -179,10 +177,10 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
     @Override
     public final void onFailure(String message) {
         ((ProgressBar) b.progressBar).setVisibility(View.GONE);
-        AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("Note");
         builder.setMessage(message);
-        builder.setNotCancelable();
+        builder.setCancelable(false);
         builder.setPositiveButton("ok", new DismissListener(1));
         builder.create().show();
     }
