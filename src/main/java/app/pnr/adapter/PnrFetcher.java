@@ -4,24 +4,32 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.PNRDetailsActivity;
+import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteDetailsActivity;
 
 import app.ui.ads.AdCompletionListener;
 
-/** After the ad for a tapped saved PNR: fetches its status again on the PNR details screen. */
+/**
+ * A screen opened once its ad is done, by kind: 0 the status of a saved PNR, 1 the route of a
+ * train ("number-name").
+ */
 public final class PnrFetcher implements AdCompletionListener {
 
     public final Activity activity;
-    public final String pnr;
+    public final String value;
     public final int kind;
 
-    public PnrFetcher(Activity activity, String pnr, int kind) {
+    public PnrFetcher(Activity activity, String value, int kind) {
         this.activity = activity;
-        this.pnr = pnr;
+        this.value = value;
         this.kind = kind;
     }
 
     @Override
     public void onComplete(boolean shown, String which) {
-        activity.startActivity(new Intent(activity, PNRDetailsActivity.class).putExtra("pnr", pnr));
+        if (kind == 0) {
+            activity.startActivity(new Intent(activity, PNRDetailsActivity.class).putExtra("pnr", value));
+        } else {
+            activity.startActivity(new Intent(activity, TrainRouteDetailsActivity.class).putExtra("train", value));
+        }
     }
 }
