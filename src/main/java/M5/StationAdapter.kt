@@ -24,10 +24,10 @@ class StationAdapter(val activity: Activity) : RecyclerView.Adapter<RecyclerView
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val station = stations[position]
         val row = holder.itemView
-        row.findViewById<TextView>(R.id.name).text = station.getStationDisplay()
-        row.findViewById<TextView>(R.id.arrival).text = station.getArrDisplay()
-        row.findViewById<TextView>(R.id.departure).text = station.getDepDisplay()
-        row.findViewById<TextView>(R.id.delay).text = station.getDelayDisplay()
+        row.findViewById<TextView>(R.id.name)!!.text = station.getStationDisplay()
+        row.findViewById<TextView>(R.id.arrival)!!.text = station.getArrDisplay()
+        row.findViewById<TextView>(R.id.departure)!!.text = station.getDepDisplay()
+        row.findViewById<TextView>(R.id.delay)!!.text = station.getDelayDisplay()
         row.setBackgroundColor(if (position == currentIndex) ContextCompat.getColor(activity, R.color.white_5) else Color.TRANSPARENT)
     }
 }

@@ -4,8 +4,6 @@ import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.PNRDetai
 import com.sm.raillib.pnr.model.tr.PassengerInfo
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.raillib.pnr.model.trainmitra.PnrController
-import com.sm.raillib.pnr.model.trainmitra.PnrDetails
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -17,9 +15,7 @@ import kotlinx.coroutines.withContext
  */
 fun PnrDetailsCoroutine(activity: PNRDetailsActivity, pnr: String): suspend CoroutineScope.() -> Unit = {
     val details = try {
-        withContext(Dispatchers.IO) {
-            suspendCoroutineUninterceptedOrReturn<PnrDetails> { PnrController.INSTANCE.fetchPnr(pnr, it) }
-        }
+        withContext(Dispatchers.IO) { PnrController.INSTANCE.fetchPnr(pnr) }
     } catch (e: Exception) {
         null
     }

@@ -49,9 +49,9 @@ class MultiViewAdapter(val kind: Int, val items: List<*>?) : RecyclerView.Adapte
             4, 5 -> {
                 val row = if (item is PassengerInfo) arrayOf(item.passengerNumber, item.bookingStatus, item.currentStatus)
                 else arrayOf("Passenger ${position + 1}", (item as Passenger).bookingStatus, item.currentStatus)
-                holder.itemView.findViewById<TextView>(R.id.passengerNumber).text = row[0]
-                holder.itemView.findViewById<TextView>(R.id.bookingStatus).text = row[1]
-                holder.itemView.findViewById<TextView>(R.id.currentStatus).text = row[2]
+                holder.itemView.findViewById<TextView>(R.id.passengerNumber)!!.text = row[0]
+                holder.itemView.findViewById<TextView>(R.id.bookingStatus)!!.text = row[1]
+                holder.itemView.findViewById<TextView>(R.id.currentStatus)!!.text = row[2]
             }
             else -> {
                 val h = holder as app.adapters.ItemViewHolder

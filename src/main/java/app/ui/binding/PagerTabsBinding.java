@@ -4,7 +4,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.android.material.tabLayout.TabLayout;
+import com.google.android.material.tabs.TabLayout;
 
 import views.ToolbarBinding;
 

@@ -47,7 +47,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
                 val searchView = ViewFinder.findChildViewById(2131362583, root) as AppStationSearchView?
                 if (searchView != null) {
                     missingId = 2131362668
-                    val toolbarRoot = ViewFinder.findChildViewById(2131362668, root)
+                    val toolbarRoot = ViewFinder.findChildViewById<View>(2131362668, root)
                     if (toolbarRoot != null) {
                         // The cast runs only after the null check, so a missing toolbar is
                         // reported by the throw below.
