@@ -217,7 +217,7 @@ class ResultListAdapter private constructor(
                 h.pnrNumber.text =  item.pnrNumber
 
                 h.trainName.text = MessageFormat.
-                format("{0}-{1}" ,item.trainName)
+                format("{0}" ,item.trainName)
                 h.destination.text = item.destination
                 h.boarding.text = item.boarding
                 h.date.text = item.date
