@@ -19,7 +19,7 @@ import app.ui.trainsearch.PositionClickListener;
 import filters.FilterItemBinding;
 import layouts.IconTextBinding;
 import listeners.ItemSelectListener;
-import viewutils.ViewFinder;
+import lookup.ViewFinder;
 
 /**
  * Shows one of two list kinds, chosen by viewType. A value of 0 gives coach rows with an icon and
@@ -89,6 +89,8 @@ public final class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             if (this.selectedPosition == position) {
                ((AppTextView) binding.textView).setBackground(coachHolder.itemView.getContext().getDrawable(R.drawable.bg_blue_btn));
                ((AppTextView) binding.textView).setTextColor(-1);
+            } else {
+               ((AppTextView) binding.textView).setBackground(null);
             }
             ((ImageView) binding.imageView).setOnClickListener(new AdapterClickListener(this, position, item, 0));
             ((AppTextView) binding.textView).setOnClickListener(new AdapterClickListener(this, position, item, 1));

@@ -8,6 +8,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.CO;
@@ -25,12 +26,10 @@ import java.util.List;
 import app.ui.binding.TextPairBinding;
 import app.ui.trainsearch.ButtonViewHolder;
 import app.ui.trainsearch.PositionClickListener;
-import colors.ColorLoader;
-import colors.ColorLock;
 import fares.FareItemBinding;
 import holders.RouteViewHolder;
 import routes.RouteItemBinding;
-import viewutils.ViewFinder;
+import lookup.ViewFinder;
 
 /**
  * The row kind is fixed by viewType. Type 0 shows fare classes, 1 shows fare breakups, 2 shows
@@ -254,14 +253,12 @@ public final class TrainDetailsAdapter extends RecyclerView.Adapter<RecyclerView
                               // The binding is attached after construction because RouteViewHolder
                               // takes only the root view.
                               holder.binding = binding;
-                              // reads the shared color lock before resolving colors
-                              Object lock = ColorLock.lock;
-                              ((AppTextView)binding.dayView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.white_1));
-                              ((AppTextView)binding.stationView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.white_1));
-                              ((AppTextView)binding.distanceView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.white_5));
-                              ((AppTextView)binding.arrivalView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.white_2));
-                              ((AppTextView)binding.departureView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.white_2));
-                              ((AppTextView)binding.haltView).setTextColor(ColorLoader.getColor(binding.getRoot().getContext(),R.color.transparent_white_3_test));
+                              ((AppTextView)binding.dayView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.white_1));
+                              ((AppTextView)binding.stationView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.white_1));
+                              ((AppTextView)binding.distanceView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.white_5));
+                              ((AppTextView)binding.arrivalView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.white_2));
+                              ((AppTextView)binding.departureView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.white_2));
+                              ((AppTextView)binding.haltView).setTextColor(ContextCompat.getColor(binding.getRoot().getContext(),R.color.transparent_white_3_test));
                               return holder;
                            }
                         }

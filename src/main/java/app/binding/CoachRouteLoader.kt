@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TrainApi
+import api.TrainApi
 import app.ui.adapter.MultiViewAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
 
@@ -15,8 +15,8 @@ class CoachRouteLoader(private val repository: TrainApi, private val activity: C
      */
     suspend fun load() {
         try {
-            val coachList = repository.fetchNewsList()
-            val coachses = coachList.search_train
+            val coachList = repository.getNewsList()
+            val coachses = coachList.Search_train
 
             var defaultValue = CoachRouteActivity.DEFAULT_VALUE
             // This touches views, so load must run on the main thread.

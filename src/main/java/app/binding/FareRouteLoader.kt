@@ -1,7 +1,7 @@
 package app.binding
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.api.TrainApi
+import api.TrainApi
 import app.ui.adapter.MultiViewAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareActivity
 
@@ -11,8 +11,8 @@ class FareRouteLoader(private val repository: TrainApi, private val activity: Fa
      */
     suspend fun load() {
         try {
-            val fareList = repository.fetchNewsList()
-            val fares = fareList.fares
+            val fareList = repository.getNewsList()
+            val fares = fareList.Fares
 
             var defaultValue = FareActivity.DEFAULT_VALUE
             // This sets views, so load must be called on the main thread.

@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.utils;
 
 import app.ui.trainsearch.RecentItemClickListener;
 
-import suggestions.SuggestionAdapter;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -13,23 +13,20 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.internal.ads.CO;
 
-import widget.QueryListener;
-import widget.SuggestionListener;
-
-import network.ResponseCallback;
+import app.pnr3.TrainResponseCallback;
 import app.pnr3.TrainApiClient;
 
 import app.binding.UiResultHandler;
 
-import service.SearchApi;
+import api.TrainApi;
 
 /**
  * Station search box with live suggestions. A picked suggestion becomes "name-code" text, and its
  * "_id" is stored as the view's tag.
  */
-public final class AppStationSearchView extends SearchView implements QueryListener, SuggestionListener {
+public final class AppStationSearchView extends SearchView implements SearchView.OnQueryTextListener, SearchView.OnSuggestionListener {
     public RecentItemClickListener listener;
-    public final SuggestionAdapter suggestionsAdapter;
+    public final SimpleCursorAdapter suggestionsAdapter;
 
     public AppStationSearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -38,7 +35,7 @@ public final class AppStationSearchView extends SearchView implements QueryListe
         setOnSuggestionListener(this);
         String[] strArr = {"code", "name"};
         int[] iArr = {2131362058, 2131362361};
-        SuggestionAdapter suggestionAdapter = new SuggestionAdapter(getContext(), 2131558672, strArr, iArr);
+        SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(getContext(), 2131558672, null, strArr, iArr, 0);
         this.suggestionsAdapter = suggestionAdapter;
         setIconified(false);
         setSuggestionsAdapter(suggestionAdapter);
@@ -46,6 +43,14 @@ public final class AppStationSearchView extends SearchView implements QueryListe
 
     public final void setListener(RecentItemClickListener recentItemClickListener) {
         this.listener = recentItemClickListener;
+    }
+
+    public final void setQueryText(String text) {
+        setQuery(text, false);
+    }
+
+    public final void setStationCode(String code) {
+        setQuery(code, false);
     }
 
     @Override
@@ -64,7 +69,7 @@ public final class AppStationSearchView extends SearchView implements QueryListe
             UiResultHandler uiResultHandler = new UiResultHandler(this, 5);
             Object value = TrainApiClient.stationApiHolder.getValue();
             CO.n(value, "getValue(...)");
-            ((SearchApi) value).searchStations(str, true).enqueue(new ResponseCallback(uiResultHandler, 3));
+            ((TrainApi) value).searchStations(str, true).enqueue(new TrainResponseCallback(uiResultHandler, 3));
         }
         // Returning false leaves the default SearchView handling in place.
         return false;
@@ -77,7 +82,12 @@ public final class AppStationSearchView extends SearchView implements QueryListe
     }
 
     @Override
-    public final void onSuggestionClick(int i) {
+    public final boolean onSuggestionSelect(int i) {
+        return false;
+    }
+
+    @Override
+    public final boolean onSuggestionClick(int i) {
         Cursor cursor = getSuggestionsAdapter().getCursor();
         // The cursor must have "name", "code" and "_id" columns. For a missing one, getColumnIndex
         // returns -1.
@@ -85,10 +95,11 @@ public final class AppStationSearchView extends SearchView implements QueryListe
         // For example "Some Station-ABC": name first, then code.
         String string = cursor.getString(cursor.getColumnIndex("name")) + "-" + cursor.getString(cursor.getColumnIndex("code"));
         setTag(cursor.getString(cursor.getColumnIndex("_id")));
-        u(string);
+        setQuery(string, false);
         RecentItemClickListener recentItemClickListener = this.listener;
         if (recentItemClickListener != null) {
             recentItemClickListener.onTrainSelected(string);
         }
+        return true;
     }
 }

@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.utils;
 
 import app.ui.trainsearch.RecentItemClickListener;
 
-import suggestions.SuggestionAdapter;
+import androidx.cursoradapter.widget.SimpleCursorAdapter;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -12,23 +12,20 @@ import androidx.appcompat.widget.SearchView;
 
 import com.google.android.gms.internal.ads.CO;
 
-import widget.QueryListener;
-import widget.SuggestionListener;
-
-import network.ResponseCallback;
+import app.pnr3.TrainResponseCallback;
 import app.pnr3.TrainApiClient;
 
 import app.binding.UiResultHandler;
 
-import service.SearchApi;
+import api.TrainApi;
 
 /**
  * Train search box with live suggestions. A picked suggestion becomes "num-name" text, such as
  * "12345-Some Express".
  */
-public final class AppTrainSearchView extends SearchView implements QueryListener, SuggestionListener {
+public final class AppTrainSearchView extends SearchView implements SearchView.OnQueryTextListener, SearchView.OnSuggestionListener {
     public RecentItemClickListener listener;
-    public final SuggestionAdapter suggestionsAdapter;
+    public final SimpleCursorAdapter suggestionsAdapter;
 
     public AppTrainSearchView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -37,7 +34,7 @@ public final class AppTrainSearchView extends SearchView implements QueryListene
         setOnSuggestionListener(this);
         String[] strArr = {"num", "name", "src"};
         int[] iArr = {2131362699, 2131362697, 2131362700};
-        SuggestionAdapter suggestionAdapter = new SuggestionAdapter(getContext(), 2131558697, strArr, iArr);
+        SimpleCursorAdapter suggestionAdapter = new SimpleCursorAdapter(getContext(), 2131558697, null, strArr, iArr, 0);
         this.suggestionsAdapter = suggestionAdapter;
         setIconified(false);
         setSuggestionsAdapter(suggestionAdapter);
@@ -55,7 +52,7 @@ public final class AppTrainSearchView extends SearchView implements QueryListene
             UiResultHandler callback = new UiResultHandler(this, 6);
             Object value = TrainApiClient.trainApiHolder.getValue();
             CO.n(value, "getValue(...)");
-            ((SearchApi) value).searchTrains(str, "en").enqueue(new ResponseCallback(callback, 8));
+            ((TrainApi) value).searchTrains(str, "en").enqueue(new TrainResponseCallback(callback, 8));
         }
         return false;
     }
@@ -67,16 +64,22 @@ public final class AppTrainSearchView extends SearchView implements QueryListene
     }
 
     @Override
-    public final void onSuggestionClick(int i) {
+    public final boolean onSuggestionSelect(int i) {
+        return false;
+    }
+
+    @Override
+    public final boolean onSuggestionClick(int i) {
         Cursor cursor = getSuggestionsAdapter().getCursor();
         cursor.moveToPosition(i);
         // Number comes first, so splitting on the first dash gives the train number even when the
         // name itself contains dashes.
         String string = cursor.getString(cursor.getColumnIndex("num")) + "-" + cursor.getString(cursor.getColumnIndex("name"));
-        u(string);
+        setQuery(string, false);
         RecentItemClickListener recentItemClickListener = this.listener;
         if (recentItemClickListener != null) {
             recentItemClickListener.onTrainSelected(string);
         }
+        return true;
     }
 }

@@ -12,10 +12,9 @@ import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
 import com.onesignal.notifications.internal.registration.impl.c_2;
 
-import compat.AlertParams;
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import base.SelectionListener;
+import listeners.ItemSelectListener;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -28,8 +27,7 @@ import ui.attrs.ViewAttrs;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import collections.ListSlicer;
-import collections.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Text view that acts as a spinner. A tap opens a list dialog of entries, and the prompt is shown
@@ -92,7 +90,7 @@ public final class SpinnerTextView extends AppCompatTextView implements View.OnC
     @Override
     public final void onClick(View view) {
         CO.o(view, "v");
-        AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(getContext());
+        AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getContext());
         alertDialogBuilder.setTitle(this.prompt);
         CharSequence[] charSequenceArr = this.entries;
         if (charSequenceArr == null) {
@@ -100,13 +98,11 @@ public final class SpinnerTextView extends AppCompatTextView implements View.OnC
             throw null;
         }
         c_2 itemClickListener = new c_2(this, 4);
-        AlertParams alertParams = (AlertParams) alertDialogBuilder.params;
-        alertParams.items = charSequenceArr;
-        alertParams.listener = itemClickListener;
+        alertDialogBuilder.setItems(charSequenceArr, itemClickListener);
         alertDialogBuilder.create().show();
     }
 
-    public final void setListener(SelectionListener selectionListener) {
+    public final void setListener(ItemSelectListener selectionListener) {
     }
 
     /**
@@ -154,11 +150,11 @@ public final class SpinnerTextView extends AppCompatTextView implements View.OnC
                         // Keeps parts up to the last non-empty one. "A-" becomes ["A"], so reading
                         // index 1 below throws ArrayIndexOutOfBoundsException. An entry without a
                         // dash throws the same way.
-                        parts = ListSlicer.take((Iterable) list, listIterator.nextIndex() + 1);
+                        parts = CollectionsKt.take((Iterable) list, listIterator.nextIndex() + 1);
                         break;
                     }
                 } else {
-                    parts = EmptyLists.EMPTY;
+                    parts = CollectionsKt.emptyList();
                     break;
                 }
             }

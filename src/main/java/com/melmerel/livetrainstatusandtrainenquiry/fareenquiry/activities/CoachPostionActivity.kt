@@ -10,14 +10,14 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.pnr3.TrainApiClient
-import api.TrainCallback
+import api.TrainApi
+import app.pnr3.TrainResponseCallback as TrainCallback
 import com.sm.raillib.coach.model.CoachPositionModel
-import compat.AlertDialogBuilder
-import compat.CompatActivity
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
+import app.base.BaseActivity as CompatActivity
 import app.ui.binding.MediaListBinding
-import listeners.ApiResultListener
-import seatmap.SeatClassListener
-import strings.TextHelper
+import app.callback.TrainCallback as ApiResultListener
+import listeners.ItemSelectListener as SeatClassListener
 import java.io.InputStream
 
 class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListener {
@@ -226,7 +226,7 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
 
         val extras = intent
         val train:String?= extras.getStringExtra("train")
-        trainNumber=TextHelper.sliceAt(train!!,"-")
+        trainNumber=train!!.substringBefore("-")
 
         (binding.progressOverlay.toolbar as Toolbar).subtitle = train
         val toolbar: Toolbar? = binding.progressOverlay.toolbar as Toolbar
@@ -240,7 +240,7 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
             actionBar.setDisplayHomeAsUpEnabled(true)
         }
         toolbar!!.setNavigationOnClickListener { onBackPressedDispatcher.onBackPressed() }
-        val apiService = TrainApiClient.trainApi
+        val apiService = TrainApiClient.trainApi.value as TrainApi
         val call = apiService.getCoachPosition(trainNumber!!)
         // The response comes back through this activity's onSuccess or onError.
         call.enqueue(TrainCallback(this, 6))
@@ -250,16 +250,16 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
      * non-cancelable dialog whose only button leaves the screen.
      */
     override fun onSuccess(data: Any?) {
-        val item = data as CoachPositionModel
-        if(item.coachPosition==null || item.coachPosition!!.isEmpty()) {
+        val item = data as CoachPositionModel?
+        if(item?.coachPosition==null || item.coachPosition!!.isEmpty()) {
             val alertDialogBuilder = AlertDialogBuilder(this);
-            alertDialogBuilder.setNonCancelable();
+            alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setTitle("Alert");
             alertDialogBuilder.setMessage("Unavailable Data");
             alertDialogBuilder.setPositiveButton("Exit") { dialogInterface, i -> onBackPressedDispatcher.onBackPressed() }
             alertDialogBuilder.show();
         }else {
-            binding.itemList.setLayoutManager(LinearLayoutManager(0, false))
+            binding.itemList.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
             binding.itemList.setAdapter(ItemListAdapter(item.coachPosition, this, 0))
             // The ad is loaded only when there is data to list.
             val adContainer: ViewGroup = findViewById(2131362555)
@@ -271,6 +271,6 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
     companion object {
         /** @noinspection PointlessArithmeticExpression
          */
-        private const val INITIAL_VALUE = 1 * 0
+        const val INITIAL_VALUE = 1 * 0
     }
 }

@@ -7,15 +7,17 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.LK;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ui.binding.RootBinding;
 
 import app.binding.ActivityBinder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class FareDetailsActivity extends BaseActivity {
+
+    public static final int defaultCode = 0;
 
     public final Lazy binding = LK.u(new ActivityBinder(this, 3));
 

@@ -9,17 +9,17 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import androidx.appcompat.widget.Toolbar
 import app.pnr3.TrainApiClient
-import api.TrainCallback
-import base.BaseActivity
+import api.TrainApi
+import app.pnr3.TrainResponseCallback as TrainCallback
+import app.base.BaseActivity
 import com.sm.raillib.fare.model.Concession
 import com.sm.raillib.fare.model.Fare
 import com.sm.raillib.fare.model.FareBreakup
 import app.ui.binding.LoadingListBinding
-import formatting.PriceFormatter
-import listeners.ApiResultListener
+import app.callback.TrainCallback as ApiResultListener
 import org.json.JSONException
 import org.json.JSONObject
-import util.StringUtils
+import text.StringUtils
 
 class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListener, ApiResultListener {
     private val binding : LoadingListBinding by lazy { LoadingListBinding.inflate(layoutInflater) }
@@ -84,7 +84,7 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
         concessionCode = selectedItem.code
         println("Alex get fare1 $concessionCode")
         if (sourceStation != null && destinationStation != null && trainNumber != null && concessionCode != null) {
-            val apiService = TrainApiClient.stationApi
+            val apiService = TrainApiClient.stationApi.value as TrainApi
             val call = apiService.getFare(
                 sourceStation!!, destinationStation!!,
                 trainNumber!!, concessionCode!!, "ADULT", "50", "YOUR_API_KEY"
@@ -143,7 +143,7 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
                         val text: String = item.getString("text")
 
                         // getInt accepts numbers or numeric strings, and doubles are truncated.
-                        val value: String = PriceFormatter.format(item.getInt("value"))
+                        val value: String = item.getInt("value").toString()
                         fareBreakup.add(FareBreakup(text, value))
                     }
 
@@ -152,7 +152,7 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
 
                     fares.add(
                         Fare(
-                            classType, PriceFormatter.format(classInfo.getInt("GN")), PriceFormatter.format(wl),  fareBreakup
+                            classType, classInfo.getInt("GN").toString(), wl.toString(),  fareBreakup
                         )
                     )
                 }
@@ -161,6 +161,6 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
             return fares
         }
 
-        private const val INITIAL_VALUE = 0
+        const val INITIAL_VALUE = 0
     }
 }

@@ -1,12 +1,12 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities
 
-import K5.ItemListener
+import listeners.ItemListener
 
-import I5.SelectionListener
+import app.trainstatus.SelectionListener
 
-import U5.ResultListAdapter
+import ui.adapters.ResultListAdapter
 
-import V5.SeatMapData
+import com.melmerel.livetrainstatusandtrainenquiry.seatmap.ui_models.SeatMapData
 
 import android.os.Bundle
 import android.view.View
@@ -16,7 +16,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.melmerel.livetrainstatusandtrainenquiry.R
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import ads.AdUtils
 
@@ -32,7 +32,7 @@ class SeatMapActivity : BaseActivity(), ItemListener {
         ActivityListContainerBinding.inflate(layoutInflater)
     }
 
-    private lateinit var seatItems: ArrayList<SeatMapData>
+    lateinit var seatItems: ArrayList<SeatMapData>
     private lateinit var adapter: ResultListAdapter
 
     // Icons and class codes are paired by index
@@ -102,6 +102,6 @@ class SeatMapActivity : BaseActivity(), ItemListener {
     }
 
     companion object {
-        private const val INITIAL_INDEX = 0
+        const val INITIAL_INDEX = 0
     }
 }

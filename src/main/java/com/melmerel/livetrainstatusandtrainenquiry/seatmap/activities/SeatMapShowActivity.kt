@@ -11,7 +11,7 @@ import androidx.appcompat.widget.Toolbar
 
 import com.melmerel.livetrainstatusandtrainenquiry.R
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import java.io.InputStream
 

@@ -1,20 +1,20 @@
 package com.melmerel.livetrainstatusandtrainenquiry.tourism.activity;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.Observer;
 
 import com.google.android.gms.internal.ads.CO;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
-import kotlincore.Function;
+import kotlin.Function;
 
 /**
  * Lets a Kotlin function serve as a lifecycle observer. Each change is passed straight to the
  * function.
  */
-final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements E_2, FunctionAdapter {
+final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
     private final Function1 val$function;
 
     public PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
@@ -31,7 +31,7 @@ final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements E_
     public final boolean equals(Object o) {
         // Compares only with objects that are both observers and function adapters, by their
         // delegates. hashCode uses the delegate as well, so the two agree.
-        return o instanceof E_2 && o instanceof FunctionAdapter
+        return o instanceof Observer && o instanceof FunctionAdapter
                 ? CO.f(getFunctionDelegate(), ((FunctionAdapter) o).getFunctionDelegate())
                 : false;
     }

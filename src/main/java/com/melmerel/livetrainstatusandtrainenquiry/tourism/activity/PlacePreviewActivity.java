@@ -17,17 +17,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.B_2;
+import androidx.lifecycle.LiveData;
 
-import appcompat.ActionBar;
-import appcompat.AppCompatActivity;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import com.applovin.mediation.nativeAds.a_2;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.cM;
 import com.google.android.material.tabs.TabLayout;
@@ -40,20 +39,20 @@ import com.melmerel.livetrainstatusandtrainenquiry.tourism.viewmodel.TourismView
 
 import app.ui.binding.WebPageBinding;
 
-import function.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.io.PrintStream;
 import java.util.List;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import layoutbinding.ToolbarBinding;
 
-import transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-import viewmodelprovider.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 public final class PlacePreviewActivity extends AppCompatActivity {
    public WebPageBinding b;
@@ -72,7 +71,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
       // Crop to fill first, then round the corners with radius 10, so the rounding applies to the
       // cropped image.
       MultiTransformation transformation = new MultiTransformation(new CenterCrop(), new RoundedCorners(10));
-      ((n_2)((n_2)b_2.c(this).g(this).j(place.getImage_url()).l(2131820549)).r(transformation, true)).z(this.getB().iconView);
+      Glide.with(this).load(place.getImage_url()).placeholder(2131820549).transform(transformation).into(this.getB().iconView);
       this.getB().titleView.setText(place.getDescription());
       this.getB().webView.getSettings().setDefaultTextEncodingName("UTF-8");
       this.getB().webView.getSettings().setJavaScriptEnabled(true);
@@ -128,7 +127,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
          this$0.displayRecipePreview(place);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**
@@ -192,38 +191,38 @@ public final class PlacePreviewActivity extends AppCompatActivity {
       View view = layoutInflater.inflate(2131558441, null, false);
       // Bind the layout's views; the id of a missing one is reported below.
       int id = 2131362100;
-      TextView titleView = (TextView)ViewBindings.b(2131362100, view);
+      TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362100);
       if (titleView != null) {
          id = 2131362286;
          // These views are only checked for presence and are not kept. A layout without any of
          // them still fails below.
-         if ((CoordinatorLayout)ViewBindings.b(2131362286, view) != null) {
+         if ((CoordinatorLayout)ViewBindings.findChildViewById(view, 2131362286) != null) {
             id = 2131362287;
-            if ((RelativeLayout)ViewBindings.b(2131362287, view) != null) {
+            if ((RelativeLayout)ViewBindings.findChildViewById(view, 2131362287) != null) {
                id = 2131362288;
-               if ((LinearLayout)ViewBindings.b(2131362288, view) != null) {
+               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362288) != null) {
                   id = 2131362442;
-                  ProgressBar progressBar = (ProgressBar)ViewBindings.b(2131362442, view);
+                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362442);
                   if (progressBar != null) {
                      id = 2131362463;
-                     WebView webView = (WebView)ViewBindings.b(2131362463, view);
+                     WebView webView = (WebView)ViewBindings.findChildViewById(view, 2131362463);
                      if (webView != null) {
                         id = 2131362464;
-                        ImageView iconView = (ImageView)ViewBindings.b(2131362464, view);
+                        ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, 2131362464);
                         if (iconView != null) {
                            id = 2131362465;
-                           if ((LinearLayout)ViewBindings.b(2131362465, view) != null) {
+                           if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362465) != null) {
                               id = 2131362535;
-                              if ((ImageView)ViewBindings.b(2131362535, view) != null) {
+                              if ((ImageView)ViewBindings.findChildViewById(view, 2131362535) != null) {
                                  id = 2131362617;
-                                 if ((TabLayout)ViewBindings.b(2131362617, view) != null) {
+                                 if ((TabLayout)ViewBindings.findChildViewById(view, 2131362617) != null) {
                                     id = 2131362668;
-                                    View toolbarLayout = ViewBindings.b(2131362668, view);
+                                    View toolbarLayout = ViewBindings.findChildViewById(view, 2131362668);
                                     if (toolbarLayout != null) {
                                        // Looked up again inside the toolbar layout. If it is
                                        // missing there, that error is thrown here rather than
                                        // through the shared id report at the end.
-                                       ImageView shareView = (ImageView)ViewBindings.b(2131362535, toolbarLayout);
+                                       ImageView shareView = (ImageView)ViewBindings.findChildViewById(toolbarLayout, 2131362535);
                                        if (shareView == null) {
                                           String resourceName = toolbarLayout.getResources().getResourceName(2131362535);
                                           throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -234,7 +233,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                        Toolbar toolbarRoot = (Toolbar)toolbarLayout;
                                        ToolbarBinding toolbarBinding = new ToolbarBinding(toolbarRoot, shareView, toolbarRoot, 8);
                                        id = 2131362670;
-                                       LinearLayout topAdView = (LinearLayout)ViewBindings.b(2131362670, view);
+                                       LinearLayout topAdView = (LinearLayout)ViewBindings.findChildViewById(view, 2131362670);
                                        if (topAdView != null) {
                                           this.setB(new WebPageBinding((RelativeLayout)view, titleView, progressBar, webView, iconView, toolbarBinding, topAdView));
                                           // The content view is set only after every required view
@@ -243,7 +242,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           MainRepository repository = new MainRepository();
                                           // The view model must be assigned before
                                           // getHomeViewModel is used further down.
-                                          this.setHomeViewModel((TourismViewModel)(new ViewModelProvider(this, new HomeViewModelFactory(repository))).n(TourismViewModel.class));
+                                          this.setHomeViewModel((TourismViewModel)(new ViewModelProvider(this, new HomeViewModelFactory(repository))).get(TourismViewModel.class));
                                           Intent intent = this.getIntent();
                                           Integer pos;
                                           if (intent != null) {
@@ -278,7 +277,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           this.setSupportActionBar(toolbar);
                                           ActionBar actionBar = this.getSupportActionBar();
                                           if (actionBar != null) {
-                                             actionBar.m(true);
+                                             actionBar.setDisplayHomeAsUpEnabled(true);
                                           }
 
                                           toolbar.setNavigationOnClickListener(new a_2(this, 5));
@@ -289,7 +288,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           builder.append(" ");
                                           String message = builder.toString();
                                           out.println(message);
-                                          B_2 cityList = this.getHomeViewModel().getCityList();
+                                          LiveData cityList = this.getHomeViewModel().getCityList();
                                           // Copied into fixed locals for the observer, so every
                                           // emission reads the same pair of indices.
                                           Integer selectedCityPos = cityPos;
@@ -298,7 +297,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           // The preview is filled only from this observer; until
                                           // the list emits, the spinner stays and the web view is
                                           // empty.
-                                          cityList.d(this, new PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(onLoaded));
+                                          cityList.observe(this, new PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(onLoaded));
                                           LinearLayout adContainer = this.getB().topAdView;
                                           CO.n(adContainer, "topAdView");
                                           AdUtils.loadBanner(this, adContainer);

@@ -8,14 +8,12 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TouristPlace;
 
@@ -25,15 +23,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import transform.MultiTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists tourist places. A tap on an item's icon reports the place name and the position bound at
  * that time.
  */
-public final class PlaceAdapter extends H_2 {
+public final class PlaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private LayoutInflater layoutInflater;
    private CardClickListener listener;
    private ArrayList<TouristPlace> list = new ArrayList();
@@ -67,7 +65,7 @@ public final class PlaceAdapter extends H_2 {
    }
 
    @Override
-   public void onBindViewHolder(i0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.onBindViewHolder((ImageHolder)holder, position);
    }
 
@@ -115,10 +113,10 @@ public final class PlaceAdapter extends H_2 {
       CO.k(layoutInflater);
       View view = layoutInflater.inflate(2131558622, parent, false);
       int id = 2131362250;
-      ImageView icon = (ImageView)ViewBindings.b(2131362250, view);
+      ImageView icon = (ImageView)ViewBindings.findChildViewById(view, 2131362250);
       if (icon != null) {
          id = 2131362462;
-         TextView label = (TextView)ViewBindings.b(2131362462, view);
+         TextView label = (TextView)ViewBindings.findChildViewById(view, 2131362462);
          if (label != null) {
             IconLabelBinding binding = new IconLabelBinding((ConstraintLayout)view, icon, label);
             return new ImageHolder(binding);
@@ -144,7 +142,7 @@ public final class PlaceAdapter extends H_2 {
       void onCardClick(View view, String name, int position);
    }
 
-   public static final class ImageHolder extends i0_2 {
+   public static final class ImageHolder extends RecyclerView.ViewHolder {
       private final IconLabelBinding b;
 
       public ImageHolder(IconLabelBinding b) {
@@ -162,7 +160,7 @@ public final class PlaceAdapter extends H_2 {
          CO.o(storageReference, "storageReference");
          // Crop to fill, then round the corners with radius 10.
          MultiTransformation transformation = new MultiTransformation(new CenterCrop(), new RoundedCorners(10));
-         ((n_2)((n_2)b_2.e(this.b.root.getContext()).j(storageReference).l(2131820549)).r(transformation, true)).z(this.b.icon);
+         Glide.with(this.b.root.getContext()).load(storageReference).placeholder(2131820549).transform(transformation).into(this.b.icon);
       }
    }
 }

@@ -8,15 +8,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.H_2;
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-import bitmap.CenterCrop;
-import bitmap.DownsampleStrategies;
-import bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.HowToReach;
 
@@ -26,14 +23,12 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import requestoptions.BaseRequestOptions;
-
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists ways to reach a place. Binding attaches no click handler to items.
  */
-public final class ReachAdapter extends H_2 {
+public final class ReachAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
    private LayoutInflater layoutInflater;
    private CardClickListener listener;
    private ArrayList<HowToReach> list = new ArrayList();
@@ -48,7 +43,7 @@ public final class ReachAdapter extends H_2 {
    }
 
    @Override
-   public void onBindViewHolder(i0_2 holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       this.onBindViewHolder((ImageHolder)holder, position);
    }
 
@@ -97,13 +92,13 @@ public final class ReachAdapter extends H_2 {
       CO.k(layoutInflater);
       View view = layoutInflater.inflate(2131558639, parent, false);
       int id = 2131362113;
-      TextView titleView = (TextView)ViewBindings.b(2131362113, view);
+      TextView titleView = (TextView)ViewBindings.findChildViewById(view, 2131362113);
       if (titleView != null) {
          id = 2131362250;
-         ImageView iconView = (ImageView)ViewBindings.b(2131362250, view);
+         ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, 2131362250);
          if (iconView != null) {
             id = 2131362361;
-            TextView subtitleView = (TextView)ViewBindings.b(2131362361, view);
+            TextView subtitleView = (TextView)ViewBindings.findChildViewById(view, 2131362361);
             if (subtitleView != null) {
                ItemRowBinding binding = new ItemRowBinding((LinearLayout)view, titleView, iconView, subtitleView);
                return new ImageHolder(binding);
@@ -129,7 +124,7 @@ public final class ReachAdapter extends H_2 {
       void onCardClick(View view, String name, int position);
    }
 
-   public static final class ImageHolder extends i0_2 {
+   public static final class ImageHolder extends RecyclerView.ViewHolder {
       private final ItemRowBinding b;
 
       public ImageHolder(ItemRowBinding b) {
@@ -147,9 +142,9 @@ public final class ReachAdapter extends H_2 {
          CO.o(storageReference, "storageReference");
          // Only a center crop is applied here; unlike the city and place rows, the corners are not
          // rounded.
-         BaseRequestOptions request = (n_2)b_2.e(this.b.root.getContext()).j(storageReference).l(2131820549);
-         DownsampleStrategy strategy = DownsampleStrategies.a;
-         ((n_2)request.s(new CenterCrop())).z(this.b.iconView);
+         RequestBuilder request = Glide.with(this.b.root.getContext()).load(storageReference).placeholder(2131820549);
+         DownsampleStrategy strategy = DownsampleStrategy.CENTER_OUTSIDE;
+         ((RequestBuilder) request.centerCrop()).into(this.b.iconView);
       }
    }
 }

@@ -7,3 +7,6 @@ data class City(val name: String, val image_url: String, val tourist_places: Lis
 
 /** details is an HTML page. */
 data class TouristPlace(val name: String, val image_url: String, val description: String, val details: String)
+
+/** One way of reaching a place. */
+data class HowToReach(val name: String, val description: String, val icon: String)

@@ -3,16 +3,13 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 import listeners.ItemListener;
 import listeners.QueryTextListener;
 
-import json.JsonBodies;
+import app.common.JsonBodies;
 
-import coroutines.AppCoroutineScope;
-import coroutines.MainCoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.ui.trainsearch.RecentItemClickListener;
-
-import dispatchers.ComputeDispatcher;
-
-import scheduling.CoroutineContexts;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -36,17 +33,17 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalend
 import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
-import format.StringUtils;
+import text.StringUtils;
 
-import storage.PnrRepository;
+import app.storage.PnrRepository;
 
 import app.ui.binding.SearchPanelBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.binding.ActivityBinder;
 
@@ -55,8 +52,8 @@ import app.home.ui.ResultsAdapter;
 import grid.RecentTrainItem;
 import grid.TrainGridAdapter;
 
-import rest.ApiClient;
-import rest.TrainApi;
+import api.ApiClient;
+import api.TrainApi;
 
 import validation.ViewUtils;
 
@@ -64,7 +61,7 @@ import ads.AdUtils;
 
 import ads.mediation.AdsHandler;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
 import tasks.RouteLoader;
 
@@ -73,6 +70,7 @@ import tasks.RouteLoader;
  * under the "train_route" key, and shows a grid of shortcuts to other screens.
  */
 public final class TrainRouteActivity extends BaseActivity implements RecentItemClickListener, View.OnClickListener, ItemListener, QueryTextListener {
+    public static final int defaultValue = 0;
     public final Lazy binding = LK.u(new ActivityBinder(this, 17));
     /**
      * Recent searches as plain strings. The list is cleared and reloaded on every resume, and the
@@ -141,14 +139,14 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
             arrayList.add(new RecentTrainItem(str, this.iconIds[i]));
         }
         // Four shortcut icons per row.
-        getBinding().list1.setLayoutManager(new GridLayoutManager(4));
+        getBinding().list1.setLayoutManager(new GridLayoutManager(this, 4));
         getBinding().list1.setAdapter(new TrainGridAdapter(arrayList, this));
         TrainApi api = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
-        AppCoroutineScope appCoroutineScope = AppCoroutineScope.INSTANCE;
-        CoroutineContexts coroutineContexts = MainCoroutineContexts.main;
-        // Route loading is launched in AppCoroutineScope on ComputeDispatcher, with this activity
+        GlobalScope appCoroutineScope = GlobalScope.INSTANCE;
+        MainCoroutineDispatcher coroutineContexts = Dispatchers.getMain();
+        // Route loading is launched in GlobalScope on the main dispatcher, with this activity
         // passed to the RouteLoader.
-        J3_2.k(appCoroutineScope, ComputeDispatcher.dispatcher, new RouteLoader(api, this, null), 2);
+        J3_2.k(appCoroutineScope, coroutineContexts, new RouteLoader(api, this, null), 2);
         View findViewById = findViewById(2131362555);
         CO.n(findViewById, "findViewById(...)");
         AdUtils.showBanner(this, (ViewGroup) findViewById);

@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 
 import strings.DebugHelper;
 
-import json.JsonBodies;
+import app.common.JsonBodies;
 
 import android.os.Bundle;
 import android.view.View;
@@ -16,11 +16,11 @@ import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
 import com.sm.raillib.route.modelRDB.RouteModelRD;
 
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -30,13 +30,13 @@ import java.util.regex.Pattern;
 
 import app.pnr3.TrainApiClient;
 
-import callbacks.TrainCallback;
+import app.callback.TrainCallback;
 
-import storage.PnrRepository;
+import app.storage.PnrRepository;
 
 import app.ui.binding.ListBinding;
 
-import delegates.Lazy;
+import kotlin.Lazy;
 
 import app.binding.ActivityBinder;
 
@@ -51,6 +51,7 @@ import tasks.DialogClickListener;
  * before the first dash. A successful load saves the whole extra to the "train_route" history.
  */
 public final class TrainRouteDetailsActivity extends BaseActivity implements TrainCallback {
+    public static final int defaultValue = 0;
     public final Lazy binding = LK.u(new ActivityBinder(this, 18));
     public String trainCode;
     public String trainNumber;
@@ -63,8 +64,8 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
     @Override
     public final void showAlert(String str) {
         try {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            alertDialogBuilder.reset();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setTitle("Alert");
             alertDialogBuilder.setMessage(str);
             alertDialogBuilder.setPositiveButton("Retry", new DialogClickListener(this, 2));
@@ -136,8 +137,8 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
         RouteModelRD routeModelRD = (RouteModelRD) object;
         // A null model counts as "Data not found". Nothing is saved and no list is set.
         if (routeModelRD == null) {
-            AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
-            alertDialogBuilder.reset();
+            AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
+            alertDialogBuilder.setCancelable(false);
             alertDialogBuilder.setTitle("Alert");
             alertDialogBuilder.setMessage("Data not found");
             alertDialogBuilder.setPositiveButton("Retry", new DialogClickListener(this, 0));
