@@ -18,7 +18,6 @@ class CoachRouteLoader(private val repository: TrainApi, private val activity: C
             val coachList = repository.getNewsList()
             val coachses = coachList.Search_train
 
-            var defaultValue = CoachRouteActivity.DEFAULT_VALUE
             // This touches views, so load must run on the main thread.
             activity.binding.coachRecyclerView.layoutManager =
                 LinearLayoutManager(activity.applicationContext)

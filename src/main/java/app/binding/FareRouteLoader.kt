@@ -14,7 +14,6 @@ class FareRouteLoader(private val repository: TrainApi, private val activity: Fa
             val fareList = repository.getNewsList()
             val fares = fareList.Fares
 
-            var defaultValue = FareActivity.DEFAULT_VALUE
             // This sets views, so load must be called on the main thread.
             activity.binding.fareRecyclerView.layoutManager =
                 LinearLayoutManager(activity.applicationContext)

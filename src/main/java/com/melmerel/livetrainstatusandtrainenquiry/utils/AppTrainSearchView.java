@@ -44,6 +44,10 @@ public final class AppTrainSearchView extends SearchView implements SearchView.O
         this.listener = recentItemClickListener;
     }
 
+    public final void setSearchText(String text) {
+        setQuery(text, false);
+    }
+
     @Override
     public final boolean onQueryTextChange(String str) {
         CO.o(str, "newText");

@@ -271,6 +271,6 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
     companion object {
         /** @noinspection PointlessArithmeticExpression
          */
-        const val INITIAL_VALUE = 1 * 0
+        private const val INITIAL_VALUE = 1 * 0
     }
 }

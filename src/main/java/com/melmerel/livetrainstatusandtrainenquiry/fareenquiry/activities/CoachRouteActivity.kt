@@ -47,10 +47,4 @@ class CoachRouteActivity : BaseActivity(), View.OnClickListener {
         }
         AdsHandler.showAd(this) { startActivity(Intent(this, CoachPostionActivity::class.java).putExtra("train", train)) }
     }
-
-    companion object {
-        @JvmField
-        val defaultValue = 0
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -57,7 +57,7 @@ class FareActivity : BaseActivity(), View.OnClickListener, RecentItemClickListen
     override fun onClick(v: View) {
         f_2.t(this)
         val train = binding.searchView.query.toString()
-        val from = binding.spinner1.selectedItem
+        val from = binding.stationSpinner.selectedItem
         val to = binding.spinner3.selectedItem
         if (!ViewUtils.isValid(StringUtils.normalize(train)) || from == null || to == null) {
             f_2.d("Please pick a train and its stations", this)
@@ -67,11 +67,5 @@ class FareActivity : BaseActivity(), View.OnClickListener, RecentItemClickListen
             startActivity(Intent(this, FareDetailsActivityNew::class.java).putExtra("trainNum", train)
                 .putExtra("src", f_2.q(from.toString())).putExtra("dest", f_2.q(to.toString())))
         }
-    }
-
-    companion object {
-        @JvmField
-        val defaultValue = 0
-        const val DEFAULT_VALUE = 0
     }
 }

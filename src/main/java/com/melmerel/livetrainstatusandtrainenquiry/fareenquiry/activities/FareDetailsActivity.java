@@ -17,8 +17,6 @@ import kotlin.Lazy;
 
 public final class FareDetailsActivity extends BaseActivity {
 
-    public static final int defaultCode = 0;
-
     public final Lazy binding = LK.u(new ActivityBinder(this, 3));
 
     public String quota;

@@ -161,6 +161,6 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
             return fares
         }
 
-        const val INITIAL_VALUE = 0
+        private const val INITIAL_VALUE = 0
     }
 }

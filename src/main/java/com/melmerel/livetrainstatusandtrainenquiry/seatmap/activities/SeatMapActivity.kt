@@ -102,6 +102,6 @@ class SeatMapActivity : BaseActivity(), ItemListener {
     }
 
     companion object {
-        const val INITIAL_INDEX = 0
+        private const val INITIAL_INDEX = 0
     }
 }

@@ -70,7 +70,6 @@ import tasks.RouteLoader;
  * under the "train_route" key, and shows a grid of shortcuts to other screens.
  */
 public final class TrainRouteActivity extends BaseActivity implements RecentItemClickListener, View.OnClickListener, ItemListener, QueryTextListener {
-    public static final int defaultValue = 0;
     public final Lazy binding = LK.u(new ActivityBinder(this, 17));
     /**
      * Recent searches as plain strings. The list is cleared and reloaded on every resume, and the

@@ -51,7 +51,6 @@ import tasks.DialogClickListener;
  * before the first dash. A successful load saves the whole extra to the "train_route" history.
  */
 public final class TrainRouteDetailsActivity extends BaseActivity implements TrainCallback {
-    public static final int defaultValue = 0;
     public final Lazy binding = LK.u(new ActivityBinder(this, 18));
     public String trainCode;
     public String trainNumber;
