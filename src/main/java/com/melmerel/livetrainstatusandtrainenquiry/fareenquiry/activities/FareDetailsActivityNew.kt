@@ -135,7 +135,7 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
                     val classInfo = fareObject.getJSONObject(classType)
 
                     val fareBreakupArray = classInfo.getJSONObject("breakup").getJSONArray("GN")
-                    val fareBreakup: MutableList<FareBreakup?> = ArrayList<FareBreakup?>()
+                    val fareBreakup: MutableList<FareBreakup> = ArrayList<FareBreakup>()
 
                     // Parse fare breakups
                     for (i in 0..<fareBreakupArray.length()) {
