@@ -18,7 +18,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities.S
 import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvailCalDetailsActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.splash.SplashActivityRelease;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import ads.admob.AdFailureListener;
 import ads.admob.AdNetwork;
@@ -32,9 +32,9 @@ import app.ui.ads.AdCompletionListener;
  */
 public final class IntroAdListener implements AdCompletionListener, BannerListener, AdFailureListener {
     public final int kind;
-    public final CompatActivity host;
+    public final AppCompatActivity host;
 
-    public IntroAdListener(CompatActivity host, int kind) {
+    public IntroAdListener(AppCompatActivity host, int kind) {
         this.kind = kind;
         this.host = host;
     }
@@ -60,7 +60,7 @@ public final class IntroAdListener implements AdCompletionListener, BannerListen
 
     public void onAdLoaded(AdView adView, boolean wasPreloaded) {
         int kind = this.kind;
-        CompatActivity host = this.host;
+        AppCompatActivity host = this.host;
         // Kind 0 requires a MainActivity, kind 1 a GreetingDayActivity, and any other kind an
         // OnboardingActivity1.
         switch (kind) {
@@ -136,7 +136,7 @@ public final class IntroAdListener implements AdCompletionListener, BannerListen
     @Override
     public void onComplete(boolean z, String which) {
         int kind = this.kind;
-        CompatActivity host = this.host;
+        AppCompatActivity host = this.host;
         switch (kind) {
             case 0:
                 CO.o(which, "which");

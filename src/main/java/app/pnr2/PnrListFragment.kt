@@ -1,5 +1,6 @@
 package app.pnr2
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -7,20 +8,21 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdUtils
-import api.JsonBodies
+import app.common.JsonBodies
+import com.melmerel.livetrainstatusandtrainenquiry.R
 import app.pnr.adapter.PnrListAdapter
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
-import storage.PnrRepository
+import app.storage.PnrRepository
 
 class PnrListFragment : Fragment() {
 
     var pnrItems: ArrayList<PnrDetails?>? = null
     var adapter: PnrListAdapter? = null
 
-    override fun v(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view: View = inflater.inflate(R.layout.uvi_res_data_layout, container, false)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recycler_layout)
-        recyclerView.layoutManager = LinearLayoutManager()
+        recyclerView.layoutManager = LinearLayoutManager(context)
         pnrItems = ArrayList<PnrDetails?>()
         // The adapter keeps this same list, so entries added below show once notifyDataSetChanged
         // runs.
@@ -30,7 +32,7 @@ class PnrListFragment : Fragment() {
         // The saved list is read only when a current user exists; otherwise the list stays empty.
         var omi: ArrayList<PnrDetails>? = null
         if (JsonBodies.currentUser() != null) omi =
-            PnrRepository.getPnrList(M())
+            PnrRepository.getPnrList(requireContext())
         println("Mira pnr past ${omi.toString()}")
         if (omi != null) {
             for (i in 0 until omi.size) {
@@ -43,7 +45,7 @@ class PnrListFragment : Fragment() {
         if (pnrItems!!.isNotEmpty()) {
             view.findViewById<View>(R.id.initial_text_layout).setVisibility(View.GONE)
             AdUtils.loadBanner(
-                L(),
+                requireActivity(),
                 view.findViewById<View>(R.id.adBanner) as ViewGroup
             )
         } else view.findViewById<View>(R.id.initial_text_layout).setVisibility(View.VISIBLE)

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import text.StringUtils;
 
-import state.AppHolder;
+import app.common.JsonBodies;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -50,9 +50,9 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         String languageCode = lngCodes[which];
         // Picking the language already in use only closes the dialog, with no save and no restart.
         if (!StringUtils.equal(languageCode, langCode)) {
-            // The choice is saved under "lang" only while AppHolder has an instance; the new
+            // The choice is saved under "lang" only while the app instance is up; the new
             // locale is applied either way.
-            if (AppHolder.getInstance() != null) {
+            if (JsonBodies.getInstance() != null) {
                 SharedPreferences.Editor editor = com.bumptech.glide.c_2.d(context).edit();
                 editor.putString("lang", languageCode);
                 // `commit` writes synchronously, so the value is stored before `recreate` runs.

@@ -9,11 +9,12 @@ import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.home.MainActivity;
 
 import ads.AdUtils;
+import homeui.NavigationAction;
 
 /**
  * Shared handler for several menu views. `action` picks the behaviour: 0 finishes the activity, 1
  * to 3 open outside pages, and any other value goes through `AdUtils.showAdThen` with
- * `MainActivityTask(activity, 5)`.
+ * `NavigationAction(activity, 5)`.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
 
@@ -79,11 +80,11 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 int i5 = MainActivity.defaultCode;
                 CO.o(activity, "this$0");
-                // The follow-up work is handed over as `MainActivityTask(activity, 5)` rather than
+                // The follow-up work is handed over as `NavigationAction(activity, 5)` rather than
                 // being run directly here.
                 AdUtils.showAdThen(
                         activity,
-                        new MainActivityTask(activity, 5));
+                        new NavigationAction(activity, 5));
                 break;
         }
     }

@@ -4,7 +4,7 @@ import callbacks.ListenerWrapper;
 
 import strings.DebugHelper;
 
-import models.JsonBodies;
+import app.common.JsonBodies;
 
 import navigation.MenuListener;
 
@@ -26,13 +26,13 @@ import com.google.android.gms.internal.ads.LK;
 import com.onesignal.inAppMessages.internal.q_2;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
-import contracts.RequestContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import compat.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import compat.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -52,7 +52,7 @@ import homeui.NavigationAction;
 
 import app.home.ui.ResultsAdapter;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import text.Strings;
 
@@ -61,12 +61,13 @@ import text.Strings;
  * the int argument selects the action.
  */
 public final class MainActivity extends BaseActivity implements MenuListener {
+    public static int defaultCode;
 
     public Dialog progressDialog;
 
     public final Lazy binding = LK.u(new ActivityBinder(this, 5));
 
-    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new RequestContract(0), new ListenerWrapper(this, 15));
+    public final ActivityResultLauncher activityLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new ListenerWrapper(this, 15));
 
     /**
      * The button handlers in this class use NavigationAction indexes 0 to 12, and each handler has
@@ -112,9 +113,9 @@ public final class MainActivity extends BaseActivity implements MenuListener {
 
         ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUp(true);
-            supportActionBar.applyHomeIcon();
-            supportActionBar.applyDisplayOptions();
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(android.R.drawable.ic_dialog_info);
+            supportActionBar.setHomeButtonEnabled(true);
         }
         // The permission request only runs on API 33 and above, where POST_NOTIFICATIONS is a
         // runtime permission. A result of 0 means it is already granted.
@@ -153,7 +154,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             final String[] arrayOf = {"en", "hi"};
             String string2;
             boolean contains;
-            AlertDialogBuilder builder;
+            AlertDialog.Builder builder;
             // The language falls back to "en" when JsonBodies has no instance or the "lang" lookup
             // returns null.
             if (JsonBodies.getInstance() == null || (string2 = com.bumptech.glide.c_2.d(this).getString("lang", "en")) == null) {
@@ -167,7 +168,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
                 contains = true;
             }
 
-            builder = new AlertDialogBuilder(this);
+            builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.title_select_language));
             builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new q_2(arrayOf, string2, this, 1));
             builder.create().show();
@@ -202,22 +203,22 @@ public final class MainActivity extends BaseActivity implements MenuListener {
     }
 
     public void onBackPressed() {
-        // 8388611 is Gravity.START: close an open start drawer first
-        View drawerView = getBinding().drawer.d(8388611);
-        if (drawerView != null && DrawerLayout.k(drawerView)) {
+        // Close the open start drawer (the navigation view, 2131362380) first
+        View drawerView = findViewById(2131362380);
+        if (drawerView != null && getBinding().drawer.isDrawerOpen(drawerView)) {
             DrawerLayout drawer = getBinding().drawer;
-            View startDrawer = drawer.d(8388611);
+            View startDrawer = findViewById(2131362380);
             // The start drawer is looked up again, and the method throws if the second lookup
             // finds nothing.
             if (startDrawer == null) {
                 throw new IllegalArgumentException(Strings.concat("No drawer view found with gravity ", "LEFT"));
             }
-            drawer.b(startDrawer);
+            drawer.closeDrawer(startDrawer);
         } else {
-            // Default back handling runs only when backStack has entries. A null or empty list
-            // runs navigation action 4 instead of finishing.
-            ArrayList backStack = getSupportFragmentManager().d;
-            if (backStack != null && backStack.size() > 0) {
+            // Default back handling runs only when the back stack has entries. An empty one runs
+            // navigation action 4 instead of finishing.
+            int backStack = getSupportFragmentManager().getBackStackEntryCount();
+            if (backStack > 0) {
                 super.onBackPressed();
             } else {
                 AdUtils.runAction(this, new NavigationAction(this, 4));

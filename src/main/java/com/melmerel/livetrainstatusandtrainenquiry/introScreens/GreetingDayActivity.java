@@ -1,7 +1,6 @@
 package com.melmerel.livetrainstatusandtrainenquiry.introScreens;
 
-import colors.ContextColors;
-import colors.ResourceLock;
+import androidx.core.content.ContextCompat;
 
 import models.GreetingDayBinding;
 
@@ -22,15 +21,16 @@ import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
-import views.ViewLookup;
+import lookup.ViewFinder;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Intro screen. The Next button stays disabled while a 5000 ms fill animation runs, and the back
  * key is ignored.
  */
-public final class GreetingDayActivity extends CompatActivity {
+public final class GreetingDayActivity extends AppCompatActivity {
+    public static int defaultCode;
 
     public GreetingDayBinding binding;
     @Override
@@ -43,25 +43,25 @@ public final class GreetingDayActivity extends CompatActivity {
         // Before each lookup, id is set to that view's id. If a view is missing, the exception
         // message names the first child that was not found.
         int id = 2131362010;
-        ConstraintLayout btnNextLayout = (ConstraintLayout) ViewLookup.findChild(2131362010, view);
+        ConstraintLayout btnNextLayout = (ConstraintLayout) ViewFinder.find(2131362010, view);
         if (btnNextLayout != null) {
             id = 2131362007;
-            CardView cardView = (CardView) ViewLookup.findChild(2131362007, view);
+            CardView cardView = (CardView) ViewFinder.find(2131362007, view);
             if (cardView != null) {
                 id = 2131362008;
-                View btnNextFill = ViewLookup.findChild(2131362008, view);
+                View btnNextFill = ViewFinder.find(2131362008, view);
                 if (btnNextFill != null) {
                     id = 2131362018;
-                    CardView secondCardView = (CardView) ViewLookup.findChild(2131362018, view);
+                    CardView secondCardView = (CardView) ViewFinder.find(2131362018, view);
                     if (secondCardView != null) {
                         id = 2131362245;
-                        ImageView imageView = (ImageView) ViewLookup.findChild(2131362245, view);
+                        ImageView imageView = (ImageView) ViewFinder.find(2131362245, view);
                         if (imageView != null) {
                             id = 2131362280;
-                            FrameLayout frameLayout = (FrameLayout) ViewLookup.findChild(2131362280, view);
+                            FrameLayout frameLayout = (FrameLayout) ViewFinder.find(2131362280, view);
                             if (frameLayout != null) {
                                 id = 2131362698;
-                                TextView tvNext = (TextView) ViewLookup.findChild(2131362698, view);
+                                TextView tvNext = (TextView) ViewFinder.find(2131362698, view);
                                 if (tvNext != null) {
                                     RelativeLayout root = (RelativeLayout) view;
                                     this.binding = new GreetingDayBinding(root, btnNextLayout, cardView, btnNextFill, secondCardView, imageView, frameLayout, tvNext);
@@ -72,8 +72,7 @@ public final class GreetingDayActivity extends CompatActivity {
                                     ((ConstraintLayout) binding.btnNextLayout).setEnabled(false);
                                     ((View) binding.btnNextFill).setScaleX(0.0f);
                                     View fill = (View) binding.btnNextFill;
-                                    Object lock = ResourceLock.lock;
-                                    fill.setBackgroundColor(ContextColors.getColor(this, 2131099713));
+                                    fill.setBackgroundColor(ContextCompat.getColor(this, 2131099713));
                                     ((View) binding.btnNextFill).animate()
                                             .scaleX(1.0f)
                                             .setDuration(5000L)

@@ -1,7 +1,6 @@
 package com.melmerel.livetrainstatusandtrainenquiry.introScreens;
 
-import colors.ContextColors;
-import colors.ResourceLock;
+import androidx.core.content.ContextCompat;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -19,9 +18,9 @@ import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
 
-import views.ViewLookup;
+import lookup.ViewFinder;
 
-import compat.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import animation.FillAnimationListener;
 
@@ -35,7 +34,8 @@ import onboarding.OnboardingClickListener;
  * Onboarding screen. Next is disabled during a 3000 ms fill animation, and both cards get an
  * OnboardingClickListener. The back key is ignored.
  */
-public final class OnboardingActivity1 extends CompatActivity {
+public final class OnboardingActivity1 extends AppCompatActivity {
+    public static int defaultCode;
 
     public OnboardingBinding binding;
 
@@ -53,19 +53,19 @@ public final class OnboardingActivity1 extends CompatActivity {
         // Before each lookup, id is set to that view's id. The exception after the nested checks
         // then reports the first child that was not found.
         int id = 2131362006;
-        CardView cardNext = (CardView) ViewLookup.findChild(2131362006, view);
+        CardView cardNext = (CardView) ViewFinder.find(2131362006, view);
         if (cardNext != null) {
             id = 2131362008;
-            View viewFill = ViewLookup.findChild(2131362008, view);
+            View viewFill = ViewFinder.find(2131362008, view);
             if (viewFill != null) {
                 id = 2131362009;
-                CardView cardSecondary = (CardView) ViewLookup.findChild(2131362009, view);
+                CardView cardSecondary = (CardView) ViewFinder.find(2131362009, view);
                 if (cardSecondary != null) {
                     id = 2131362279;
-                    FrameLayout layoutFrame = (FrameLayout) ViewLookup.findChild(2131362279, view);
+                    FrameLayout layoutFrame = (FrameLayout) ViewFinder.find(2131362279, view);
                     if (layoutFrame != null) {
                         id = 2131362698;
-                        TextView textNext = (TextView) ViewLookup.findChild(2131362698, view);
+                        TextView textNext = (TextView) ViewFinder.find(2131362698, view);
                         if (textNext != null) {
                             // The inflated root is cast to RelativeLayout, so the layout's root
                             // must stay a RelativeLayout.
@@ -80,8 +80,7 @@ public final class OnboardingActivity1 extends CompatActivity {
                             View btnNextFill = (View) this.binding.btnNextFill;
                             TextView tvNext = (TextView) this.binding.tvNext;
                             CardView btnNext = (CardView) this.binding.btnNext;
-                            Object lock = ResourceLock.lock;
-                            btnNext.setCardBackgroundColor(ContextColors.getColor(this, 2131099792));
+                            btnNext.setCardBackgroundColor(ContextCompat.getColor(this, 2131099792));
                             btnNextFill.setScaleX(0.0f);
                             // Pivot X of 0 makes the fill grow from the left edge. Pivot Y matters
                             // only for vertical scaling, which is not animated.

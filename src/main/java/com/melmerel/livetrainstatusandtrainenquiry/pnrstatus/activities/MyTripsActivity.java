@@ -1,8 +1,7 @@
 package com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities;
 
 
-import tabs.TabPageChangeListener;
-import tabs.TabSelectListener;
+import com.google.android.material.tabs.TabLayout;
 
 import android.os.Bundle;
 
@@ -19,15 +18,15 @@ import app.pnr2.PnrListFragment;
 import app.binding.ActivityBinder;
 import app.ui.binding.TabsBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
-import uikit.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.util.ArrayList;
 
 import app.storage.PnrRepository;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Displays the PNR tabs.
@@ -37,7 +36,7 @@ public final class MyTripsActivity extends BaseActivity {
     /**
      * Every access to the binding in onCreate goes through this holder's getValue.
      */
-    public final LazyValue binding = LK.u(new ActivityBinder(this, 6));
+    public final Lazy binding = LK.u(new ActivityBinder(this, 6));
 
     @Override
     public final void onBackPressed() {
@@ -59,9 +58,9 @@ public final class MyTripsActivity extends BaseActivity {
         }
         // The toolbar must be installed before getSupportActionBar can return it.
         setSupportActionBar(toolbar);
-        AppBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
 
@@ -75,7 +74,7 @@ public final class MyTripsActivity extends BaseActivity {
         b.pager.setAdapter(adapter);
         // Listeners are wired in both directions. Page changes are reported to the tabs, and tab
         // selections go to a listener that holds the binding.
-        b.pager.addOnPageChangeListener(new TabPageChangeListener(((TabsBinding) binding.getValue()).tabs));
-        b.tabs.addOnTabSelectedListener(new TabSelectListener(b, 1));
+        b.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((TabsBinding) binding.getValue()).tabs));
+        b.tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(b.pager));
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import app.pnr3.TrainApiClient
-import base.BaseActivity
+import app.base.BaseActivity
 import base.ScreenshotShareTask
 import app.binding.UiResultHandler
 import com.applovin.mediation.nativeAds.a_2
@@ -79,7 +79,7 @@ class PNRDetailsActivity : BaseActivity() {
             title = pnTitle
         }
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(a_2(this, 5))
         // This must be set before requestPnrStatus, or that call makes no request.
         pnrRequest = UiResultHandler(this, 1)

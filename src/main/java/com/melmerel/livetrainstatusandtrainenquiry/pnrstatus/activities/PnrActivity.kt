@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.u0_2
-import base.BaseActivity
+import app.base.BaseActivity
 import com.applovin.mediation.nativeAds.a_2
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
@@ -27,12 +27,12 @@ import grid.TrainGridAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import listeners.Clickable
-import network.ApiClient
-import network.TrainApi
+import listeners.QueryTextListener as Clickable
+import api.ApiClient
+import api.TrainApi
 import refs.NavigationTarget
 import app.storage.PnrRepository
-import storage.JsonBodies
+import app.common.JsonBodies
 
 /**
  * Controller for the PNR status screen.
@@ -62,7 +62,7 @@ class PnrActivity : BaseActivity(), Clickable {
             title = pnTitle
         }
         setSupportActionBar(toolbar)
-        supportActionBar?.m(true)
+        supportActionBar?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener(a_2(this, 5))
         val submitButton = binding.submitButton
         submitButton.setOnClickListener(a_2(this, 3))
@@ -77,7 +77,7 @@ class PnrActivity : BaseActivity(), Clickable {
             val adapter = ArrayAdapter(this, R.layout.autocomplete_item, pnrNumbers)
             binding.queryInput.setAdapter(adapter)
         }
-        val tApi = ApiClient.getClient().b(TrainApi::class.java) as TrainApi
+        val tApi = ApiClient.getInstance().create(TrainApi::class.java) as TrainApi
         GlobalScope.launch(Dispatchers.Main) {
             loadPnrNews(tApi, this@PnrActivity)
         }
@@ -91,7 +91,7 @@ class PnrActivity : BaseActivity(), Clickable {
             gridItems.add(RecentTrainItem(trainName, iconRes))
         }
         val gridAdapter = TrainGridAdapter(gridItems, this)
-        binding.resultList.setLayoutManager(GridLayoutManager(4))
+        binding.resultList.setLayoutManager(GridLayoutManager(this, 4))
         binding.resultList.setAdapter(gridAdapter)
 
         val adContainerView: ViewGroup = findViewById(2131362556)
