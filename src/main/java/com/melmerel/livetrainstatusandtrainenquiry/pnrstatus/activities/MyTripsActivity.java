@@ -2,6 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities;
 
 
 import com.google.android.material.tabs.TabLayout;
+import tabs.TabSelectListener;
 
 import android.os.Bundle;
 
@@ -75,6 +76,6 @@ public final class MyTripsActivity extends BaseActivity {
         // Listeners are wired in both directions. Page changes are reported to the tabs, and tab
         // selections go to a listener that holds the binding.
         b.pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(((TabsBinding) binding.getValue()).tabs));
-        b.tabs.addOnTabSelectedListener(new TabLayout.ViewPagerOnTabSelectedListener(b.pager));
+        b.tabs.addOnTabSelectedListener(new TabSelectListener(b, 1));
     }
 }
