@@ -8,8 +8,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.avalcal.modelGo.NearByDate
-import app.ui.adapter.ViewClickListener
-import app.listener.ItemListener
+import app.ui.adapter.ItemClickListener as ViewClickListener
+import listeners.ItemListener
 
 class AvailCalAdapter(val itemList: List<Any>, val clickListener: ItemListener) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {

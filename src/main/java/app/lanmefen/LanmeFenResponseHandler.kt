@@ -1,7 +1,7 @@
 package app.lanmefen
 
-import app.json.JsonSerializer
-import app.json.ApiRequest
+import com.google.gson.Gson as JsonSerializer
+import com.google.gson.JsonObject as ApiRequest
 import android.view.View
 import android.view.ViewGroup
 import com.melmerel.livetrainstatusandtrainenquiry.R
@@ -9,7 +9,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvailCalD
 import com.sm.raillib.avalcal.modelGo.AvalCalModel
 import app.pnr3.ResponseHandler
 import app.adapters.ItemListAdapter
-import app.dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
 
 /**
@@ -21,14 +21,14 @@ class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity,
         when (type) {
             0 -> {
                 // Throws ClassCastException if the parsed value is not an AvalCalModel.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString()) as AvalCalModel
+                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
 
                 if (avalCalModel.success) {
                     val itemList = avalCalModel.response.avlClasses
-                    activity.adapter = ItemListAdapter(itemList, activity, 1)
+                    activity.calendarHelper = ItemListAdapter(itemList, activity, 1)
 
-                    // The activity's recyclerView must already be set, or this throws.
-                    activity.recyclerView!!.adapter = activity.adapter
+                    // The activity's date recycler must already be set, or this throws.
+                    activity.dateRecycler!!.adapter = activity.calendarHelper
                     activity.setSeatData(avalCalModel.response.near_by_dates)
 
                     val adContainerView = activity.findViewById<View>(R.id.ad_view_container) as ViewGroup
@@ -37,14 +37,14 @@ class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity,
                     val builder = AlertDialogBuilder(activity)
                     builder.setTitle("Alert")
                     builder.setMessage("Unavailable Data")
-                    builder.setCancelable()
+                    builder.setCancelable(false)
                     builder.setPositiveButton("Exit", com.onesignal.notifications.internal.registration.impl.c_2(activity, 3))
                     builder.show()
                 }
             }
             else -> {
                 // This path has no success check; nearby dates are set from any parsed response.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString()) as AvalCalModel
+                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
                 activity.setSeatData(avalCalModel.response.near_by_dates)
             }
         }

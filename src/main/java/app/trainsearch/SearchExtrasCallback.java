@@ -44,7 +44,7 @@ public final class SearchExtrasCallback implements AdCompletionListener {
                 TrainSearchFragment fragment = (TrainSearchFragment) owner;
                 // Both branches put the same five extras under the same keys. The details activity
                 // therefore gets identical input from either caller.
-                Intent intent = new Intent(fragment.M(), SearchTrainDetailsActivity.class).putExtra("src", source)
+                Intent intent = new Intent(fragment.requireContext(), SearchTrainDetailsActivity.class).putExtra("src", source)
                         .putExtra("dest", destination).putExtra("date", date).putExtra("srcN", sourceName).putExtra("destN", destinationName);
                 fragment.startActivity(intent);
                 return;

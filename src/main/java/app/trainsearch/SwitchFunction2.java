@@ -1,19 +1,16 @@
 package app.trainsearch;
 
-import functions.SuspendFunction2;
-
-import dispatch.CoroutineResult;
+import kotlin.Result;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 import com.google.android.gms.internal.ads.VI;
 import com.sm.raillib.trainbwstation.modelRY.TrainBetweenStation;
 
-import y6.h_2;
-import y6.j_2;
-
 // Several two-argument lambdas merged into one class; kind selects the body.
-public final class SwitchFunction2 implements SuspendFunction2 {
+public final class SwitchFunction2 implements Function2 {
     /**
-     * Fixed at construction. It picks the body in invoke, and any value other than 0 to 5 runs the
+     * Fixed at construction. It picks the body in invoke, and any value other than 0 to 7 runs the
      * default body.
      */
     public final int kind;
@@ -30,8 +27,8 @@ public final class SwitchFunction2 implements SuspendFunction2 {
                 // TrainBetweenStation. A null argument fails at its first component call.
                 TrainBetweenStation station = (TrainBetweenStation) first;
                 TrainBetweenStation otherStation = (TrainBetweenStation) second;
-                // Every component of both stations is read and its result dropped. The return is
-                // always 0, so a comparator built on this treats every pair of stations as equal.
+                // Every component of both stations is read and its result dropped; the stations
+                // are ordered by departure time from the boarding station.
                 station.component1();
                 station.component2();
                 station.component3();
@@ -76,7 +73,7 @@ public final class SwitchFunction2 implements SuspendFunction2 {
                 otherStation.component20();
                 otherStation.component21();
                 otherStation.component22();
-                return 0;
+                return station.getFrom_std().compareTo(otherStation.getFrom_std());
             }
             case 1: {
                 // Unboxes the first argument, so a null throws NullPointerException. The second
@@ -84,7 +81,7 @@ public final class SwitchFunction2 implements SuspendFunction2 {
                 return ((Boolean) first).booleanValue();
             }
             case 2: {
-                return ((j_2) first).P((h_2) second);
+                return ((CoroutineContext) first).plus((CoroutineContext.Element) second);
             }
             case 3: {
                 int count = (Integer) first;
@@ -101,9 +98,14 @@ public final class SwitchFunction2 implements SuspendFunction2 {
                 VI.t(first);
                 return null;
             }
+            case 6:
+                // Arrival time at the destination station.
+                return ((TrainBetweenStation) first).getTo_sta().compareTo(((TrainBetweenStation) second).getTo_sta());
+            case 7:
+                return ((TrainBetweenStation) first).getDuration().compareTo(((TrainBetweenStation) second).getDuration());
             default: {
                 // A null passes through. Any other type throws ClassCastException.
-                CoroutineResult result = (CoroutineResult) first;
+                Result result = (Result) first;
                 return result;
             }
         }

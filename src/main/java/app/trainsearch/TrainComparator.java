@@ -1,8 +1,8 @@
 package app.trainsearch;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import text.DebugHelper;
+import strings.DebugHelper;
 
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationDetailsActivity;
 import com.sm.raillib.trainbwstation.modeltm.Train;
@@ -10,7 +10,7 @@ import com.sm.raillib.trainbwstation.modeltm.Train;
 import java.util.Comparator;
 
 /**
- * Kind 0 expects target to be a SuspendFunction2 whose result is a Number. Any other kind expects
+ * Kind 0 expects target to be a Function2 whose result is a Number. Any other kind expects
  * target to be the TrainBWStationDetailsActivity.
  */
 public final class TrainComparator implements Comparator {
@@ -28,7 +28,7 @@ public final class TrainComparator implements Comparator {
         Object target = this.target;
         switch (kind) {
             case 0: {
-                SuspendFunction2 function = (SuspendFunction2) target;
+                Function2 function = (Function2) target;
                 // A null or non-Number result from the function throws here.
                 return ((Number) function.invoke(first, second)).intValue();
             }
@@ -37,7 +37,7 @@ public final class TrainComparator implements Comparator {
                 TrainBWStationDetailsActivity activity = (TrainBWStationDetailsActivity) target;
                 // sortMode is read on every compare, so a changed mode affects the next sort
                 // without a new comparator.
-                int sortMode = activity.sortMode;
+                int sortMode = activity.getSortOrder();
                 if (sortMode != 1) {
                     if (sortMode != 2) {
                         if (first instanceof Train && second instanceof Train) {

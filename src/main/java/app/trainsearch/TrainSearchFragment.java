@@ -1,12 +1,14 @@
 package app.trainsearch;
 
-import text.DebugHelper;
+import strings.DebugHelper;
 
-import scopes.AppCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 import holders.LayoutHolder;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,26 +31,25 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
 
 import api.TrainApi;
 import api.ApiClient;
-import dispatch.ComputeDispatcher;
-import views.ViewFinder;
+import lookup.ViewFinder;
 import ads.AdUtils;
 import ads.mediation.AdsHandler;
 
 /**
- * Handles clicks from the two views registered in v.
+ * Handles clicks from the two views registered in onCreateView.
  */
 public final class TrainSearchFragment
 extends Fragment
 implements View.OnClickListener {
     /**
-     * Assigned only in v. A click arriving before that would dereference null.
+     * Assigned only in onCreateView. A click arriving before that would dereference null.
      */
     public ze binding;
 
     @Override
     public final void onClick(View v) {
         switch (v.getId()) {
-            // This ID is the one v looks up for swapView.
+            // This ID is the one onCreateView looks up for swapView.
             case 2131362227: {
                 // Swap source and destination stations.
                 String source = ((AppStationSearchView) this.binding.k).getQuery().toString();
@@ -61,7 +62,7 @@ implements View.OnClickListener {
                 ((AppStationSearchView) this.binding.f).clearFocus();
                 // Each step is null-checked, so a missing activity, window or decor view only
                 // skips clearing focus.
-                Activity activity = this.i();
+                Activity activity = getActivity();
                 if (activity != null) {
                     Window window = activity.getWindow();
                     if (window != null) {
@@ -73,7 +74,7 @@ implements View.OnClickListener {
                 }
                 return;
             }
-            // This ID is the one v looks up for searchButton.
+            // This ID is the one onCreateView looks up for searchButton.
             case 2131362005: {
                 // Codes and display names come from the same raw query text through separate
                 // helpers, so they can differ.
@@ -87,9 +88,9 @@ implements View.OnClickListener {
                 if (com.bumptech.glide.f_2.x(source) && com.bumptech.glide.f_2.x(destination) && !DebugHelper.isSame(source, destination)) {
                     // An empty date stops the search with a short toast and opens nothing.
                     if (date.length() == 0) {
-                        Toast.makeText(this.i(), "Select date first", 0).show();
+                        Toast.makeText(getActivity(), "Select date first", 0).show();
                     } else {
-                        FragmentActivity activity = this.L();
+                        FragmentActivity activity = requireActivity();
                         // Kind 0 tells the callback that its owner is this fragment.
                         SearchExtrasCallback callback = new SearchExtrasCallback(this, source, destination, date, sourceName, destinationName, 0);
                         // Without ads the search opens at once; otherwise the ad handler calls back when done.
@@ -102,23 +103,19 @@ implements View.OnClickListener {
                         }
                     }
                 } else {
-                    com.bumptech.glide.f_2.d("Please enter a valid Station Code", this.L());
+                    com.bumptech.glide.f_2.d("Please enter a valid Station Code", requireActivity());
                 }
                 // Runs after every search click, whether or not the input was valid.
-                com.bumptech.glide.f_2.t(this.L());
+                com.bumptech.glide.f_2.t(requireActivity());
                 return;
             }
         }
     }
 
     @Override
-    public final View v(LayoutInflater inflater, ViewGroup group) {
-        // The inflater is cached in N_3 and created through z(null) only on the first call.
-        LayoutInflater layoutInflater = N_3;
-        if (layoutInflater == null) {
-            layoutInflater = z(null);
-            N_3 = layoutInflater;
-        }
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
+        // The fragment's inflater, created on the first call and cached.
+        LayoutInflater layoutInflater = getLayoutInflater();
         // Not attached to group, because the caller attaches the returned root.
         View view = layoutInflater.inflate(2131558525, group, false);
         // Always holds the ID about to be looked up, so the exception names the first view that is
@@ -160,12 +157,12 @@ implements View.OnClickListener {
                                                 recyclerView, bannerHolder, secondStationView);
                                         ((Button) this.binding.c).setOnClickListener(this);
                                         ((ImageView) this.binding.g).setOnClickListener(this);
-                                        // Every call to v creates a new API instance and launches
+                                        // Every call to onCreateView creates a new API instance and launches
                                         // another TrainSearchCollector on the shared scope.
                                         TrainApi api = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
-                                        AppCoroutineScope scope = AppCoroutineScope.instance;
-                                        J3_2.k(scope, ComputeDispatcher.dispatcher, new TrainSearchCollector(api, this, null), 2);
-                                        FragmentActivity activity = this.L();
+                                        GlobalScope scope = GlobalScope.INSTANCE;
+                                        J3_2.k(scope, Dispatchers.getMain(), new TrainSearchCollector(api, this, null), 2);
+                                        FragmentActivity activity = requireActivity();
                                         // Same ID as bannerView, so the banner loads into the view
                                         // checked above.
                                         View bannerContainer = root.findViewById(2131362555);

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.pnr3.TrainApiClient
-import callbacks.AdResultCallback
+import callbacks.AdCallback as AdResultCallback
 import ads.mediation.AdsHandler
 import ads.AdUtils
 

@@ -2,8 +2,8 @@ package app.trains.ui
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.pnr.adapter.TrainInfoCallback
-import callbacks.AdResultCallback
+import app.pnr.adapter.PnrFetcher as TrainInfoCallback
+import callbacks.AdCallback as AdResultCallback
 import ads.mediation.AdsHandler
 import com.sm.raillib.trainbwstation.modelRY.TrainBetweenStation
 import ads.AdUtils

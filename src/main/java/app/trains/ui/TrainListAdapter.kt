@@ -120,10 +120,10 @@ class TrainListAdapter(
             viewHolder.binding.duration.text = minutes
 
             // Set other details
-            viewHolder.binding.fromCode.text = station.from_sta
+            viewHolder.binding.fromCode.text = station.from_std
             viewHolder.binding.fromStation.text = station.from_station_name
             viewHolder.binding.toStation.text = station.to_station_name
-            viewHolder.binding.toTime.text = station.to_std
+            viewHolder.binding.toTime.text = station.to_sta
             // Clears a spinner left on by a reservation request, so a recycled row does not show
             // it.
             viewHolder.binding.progressBar.setVisibility(View.GONE) // Reset progress bar visibility
@@ -132,10 +132,10 @@ class TrainListAdapter(
             val coach_container: LinearLayout = viewHolder.binding.coachContainer
             val coach_list = viewHolder.binding!!.coachList
             coach_list.setAdapter(null)
-            // Coach tiles are added only while the container is empty, so binding the same holder
-            // again never duplicates them.
+            // The tiles of a recycled row are removed first, so each row shows its own train's
+            // classes and binding the same holder again never duplicates them.
+            coach_container.removeAllViews()
             if (coach_container.childCount == 0) {
-                coach_container.removeAllViews()
                 val train_class_type: Array<ClassType> =
                     station.class_type.toTypedArray()
                 ("Dana class " + station.class_type).let { println(it) }

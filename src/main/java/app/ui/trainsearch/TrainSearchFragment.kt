@@ -1,6 +1,7 @@
 package app.ui.trainsearch
 
 import android.content.DialogInterface
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,12 +18,13 @@ import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
 import com.sm.raillib.route.modelRDB.RouteModelRD
 import validation.ViewUtils
-import listeners.AlertOkListener
+import dialogs.AlertOkListener
+import dialogs.DismissListener as DialogButtonListener
 import ads.mediation.AdsHandler
-import dialog.AlertDialogBuilder
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
-import callback.TrainCallback
-import util.StringUtils
+import app.callback.TrainCallback
+import text.StringUtils
 import java.util.ArrayList
 
 /**
@@ -41,9 +43,10 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
     var searchView: AppTrainSearchView? = null
     var route: RouteModelRD? = null
 
-    override fun v(
+    override fun onCreateView(
             inflater: LayoutInflater,
-            container: ViewGroup?
+            container: ViewGroup?,
+            savedInstanceState: Bundle?
     ): View? {
         val view = inflater.inflate(R.layout.fragment_search, container, false)
         boardingSpinner = view.findViewById<View>(R.id.boarding_station_id) as Spinner?
@@ -86,14 +89,14 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
             if (!ViewUtils.e(rakeNumber)) {
                 val builder: AlertDialogBuilder =
                         AlertDialogBuilder(requireActivity())
-                builder.H("Alert")
-                builder.D("Please enter a valid Train number")
-                builder.C()
-                builder.F(
+                builder.setTitle("Alert")
+                builder.setMessage("Please enter a valid Train number")
+                builder.setCancelable(false)
+                builder.setPositiveButton(
                         "ok",
                         DialogButtonListener(1)
                 )
-                val alertDialog = builder.s()
+                val alertDialog = builder.create()
                 alertDialog.show()
             } else {
                 val boarding: Any? =
@@ -110,14 +113,14 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                 ) {
                     val builder: AlertDialogBuilder =
                             AlertDialogBuilder(requireActivity())
-                    builder.H("Alert")
-                    builder.D("Invalid input")
-                    builder.C()
-                    builder.F(
+                    builder.setTitle("Alert")
+                    builder.setMessage("Invalid input")
+                    builder.setCancelable(false)
+                    builder.setPositiveButton(
                             "ok",
                             DialogButtonListener(1)
                     )
-                    val alertDialog = builder.s()
+                    val alertDialog = builder.create()
                     alertDialog.show()
                 } else {
                     val boardingStation = boarding.toString()
@@ -135,11 +138,11 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                     // is used.
                     val daysForBookingCode: String = selectedDaysArray[1]
                     val trainName: String = trainNameView!!.getText().toString()
-                    val user_days = route?.getDaysOfRun()
+                    val user_days = route?.DaysOfRun
                     cM.y(user_days)
                     // route is set only by onSuccess, so searching before a route has loaded
-                    // throws here. getClasses must also return an ArrayList for this cast.
-                    val classes: ArrayList<String> = route!!.getClasses() as ArrayList<String>
+                    // throws here. Classes must also be an ArrayList for this cast.
+                    val classes: ArrayList<String> = route!!.Classes as ArrayList<String>
                     val daysOfWeek: List<String> = route!!.getRunDays()
 
                     val context = requireActivity()
@@ -199,10 +202,10 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                 StopSelectedListener(rakeDetailModel, this, 1)
         )
         // The class spinner keeps its previous adapter when the route has no class list.
-        if (rakeDetailModel.getClasses() != null) {
+        if (rakeDetailModel.Classes != null) {
             val classAdapter: ArrayAdapter<*> = ArrayAdapter(
                     requireContext(), R.layout.spinner_item,
-                    rakeDetailModel.getClasses()
+                    rakeDetailModel.Classes
             )
             classSpinner!!.setAdapter(classAdapter)
             classAdapter.setDropDownViewResource(R.layout.spinner_item)
@@ -213,19 +216,19 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
         }
         // A route with no classes keeps route set but shows an alert. Failures while building the
         // dialog are only logged.
-        if (rakeDetailModel.getClasses().isEmpty()) {
+        if (rakeDetailModel.Classes.isEmpty()) {
             val context = requireActivity()
             val builder: AlertDialogBuilder =
                     AlertDialogBuilder(context)
             try {
-                builder.H("Alert")
-                builder.D("All the relevant data not available for this train please try any other train")
-                builder.C()
-                builder.F(
+                builder.setTitle("Alert")
+                builder.setMessage("All the relevant data not available for this train please try any other train")
+                builder.setCancelable(false)
+                builder.setPositiveButton(
                         "ok",
                         AlertOkListener(context, 3)
                 )
-                val alertDialog = builder.s()
+                val alertDialog = builder.create()
                 alertDialog.show()
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -236,24 +239,24 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
     override fun showErrorDialog(message: String?) {
         val builder: AlertDialogBuilder =
                 AlertDialogBuilder(requireContext())
-        builder.C()
-        builder.H("Alert")
-        builder.D(message)
+        builder.setCancelable(false)
+        builder.setTitle("Alert")
+        builder.setMessage(message)
         // Retry repeats the lookup for the last stored trainNumber, and Exit only cancels the
         // dialog.
-        builder.F("Retry") { _: DialogInterface?, _: Int ->
+        builder.setPositiveButton("Retry") { _: DialogInterface?, _: Int ->
             if (requireContext() != null) {
                 onTrainNumberEntered(
                         trainNumber!!
                 )
             }
         }
-        builder.E(
+        builder.setNegativeButton(
                 "Exit"
         ) { dialog: DialogInterface, id: Int ->
             dialog.cancel()
         }
-        builder.I()
+        builder.show()
     }
 
     companion object {

@@ -4,23 +4,23 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
-import ui.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ui.binding.FrameBinding;
 
 import app.binding.ActivityBinder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 import results.SearchResultFragment;
 
@@ -76,11 +76,10 @@ public final class SearchResultActivity extends BaseActivity {
 
         FragmentManager childFragmentManager = getSupportFragmentManager();
         CO.n(childFragmentManager, "getSupportFragmentManager(...)");
-        BackStackRecord fragmentTransaction = new BackStackRecord(childFragmentManager);
-        fragmentTransaction.doAddOp(2131362064, fragment, null, 2);
-        // Passing false keeps the state-loss check, as with commit(), so this throws if the state
-        // has already been saved.
-        fragmentTransaction.commitInternal(false);
+        FragmentTransaction fragmentTransaction = childFragmentManager.beginTransaction();
+        fragmentTransaction.replace(2131362064, fragment, null);
+        // commit() keeps the state-loss check, so this throws if the state has already been saved.
+        fragmentTransaction.commit();
     }
 
     private FrameBinding getBinding() {

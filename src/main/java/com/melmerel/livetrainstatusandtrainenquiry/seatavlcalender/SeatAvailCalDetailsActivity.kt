@@ -1,13 +1,13 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender
 
-import K5.ClassSelectListener
-import K5.ItemListener
+import listeners.ItemSelectListener as ClassSelectListener
+import listeners.ItemListener
 
-import H2.PopupDialog
+import androidx.appcompat.app.AppCompatDialog as PopupDialog
 
-import S5.AvailCalAdapter
-import S5.LanmeFenResponseHandler
-import S5.SeatSpanSizeLookup
+import app.lanmefen.AvailCalAdapter
+import app.lanmefen.LanmeFenResponseHandler
+import app.lanmefen.SeatSpanSizeLookup
 
 import android.os.Bundle
 import android.view.View
@@ -20,14 +20,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b6.ChoiceListener
+import handlers.ItemClickListener as ChoiceListener
 
 import com.bumptech.glide.f_2
 import com.melmerel.livetrainstatusandtrainenquiry.R
-import com.sm.raillib.avalcal.model.AvlData
 import com.sm.raillib.avalcal.modelGo.NearByDate
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import app.pnr3.TrainApiClient
 
@@ -42,9 +41,9 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     ItemListener, ClassSelectListener {
 
     private var seatRecycler: RecyclerView? = null
-    private var dateRecycler: RecyclerView? = null
+    var dateRecycler: RecyclerView? = null
     private var adapter: AvailCalAdapter? = null
-    private var calendarHelper: ItemListAdapter? = null
+    var calendarHelper: ItemListAdapter? = null
 
     private val displayItems = ArrayList<Any>()
 
@@ -121,7 +120,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     fun setSeatData(items: List<Any>) {
         findViewById<View>(R.id.main_loader).visibility = View.GONE
 
-        adapter = AvailCalAdapter(items, this)
+        adapter = AvailCalAdapter(displayItems, this)
         seatRecycler!!.adapter = adapter
 
         // applyFilter reads allItems, so it must not run before this first assignment.
@@ -219,15 +218,15 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     private fun rebuildDisplay() {
         val output = ArrayList<Any>()
 
-        // Walking backwards, AvlData entries are held until the non-AvlData entry before them is
-        // reached. That entry is then emitted followed by the held batch. For example, [H1, a, b,
-        // H2, c] becomes [H2, c, H1, b, a].
+        // Walking backwards, date rows are held until the header before them is reached. That
+        // header is then emitted followed by the held batch. For example, [H1, a, b, H2, c]
+        // becomes [H2, c, H1, b, a]; rows with no header come last, reversed.
         if (sortReversed) {
-            val batch = ArrayList<AvlData>()
+            val batch = ArrayList<NearByDate>()
 
             for (i in filteredItems.indices.reversed()) {
-                if (filteredItems[i] is AvlData) {
-                    batch.add(filteredItems[i] as AvlData)
+                if (filteredItems[i] is NearByDate) {
+                    batch.add(filteredItems[i] as NearByDate)
                     continue
                 }
 
@@ -235,6 +234,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
                 output.addAll(batch)
                 batch.clear()
             }
+            output.addAll(batch)
         } else {
             output.addAll(filteredItems)
         }

@@ -2,19 +2,16 @@ package com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender;
 
 import refs.NavigationTarget;
 
-import text.DebugHelper;
+import strings.DebugHelper;
 
-import coroutines.MainCoroutineContexts;
-import coroutines.AppCoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import app.ui.trainsearch.RecentItemClickListener;
-import search.DialogDismissListener;
+import dialogs.DismissListener;
 
-import utils.TrainNumberUtils;
-
-import dispatchers.ComputeDispatcher;
-
-import scheduling.DefaultDispatcher;
+import validation.ViewUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -39,10 +36,10 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapAct
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity;
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity;
 
-import ui.ActionBar;
-import ui.AlertDialogBuilder;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AlertDialog;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -57,10 +54,10 @@ import app.binding.UiResultHandler;
 
 import listeners.QueryTextListener;
 
-import strings.StringUtils;
+import text.StringUtils;
 
-import menu.RecentTrainItem;
-import menu.TrainGridAdapter;
+import grid.RecentTrainItem;
+import grid.TrainGridAdapter;
 
 import api.ApiClient;
 import api.TrainApi;
@@ -77,7 +74,7 @@ import ads.AdUtils;
 
 import adcallback.BackPressAdCallback;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Seat availability calendar screen. It takes a train number from the search view and a from/to
@@ -146,13 +143,13 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
             itemList.add(new RecentTrainItem(str,index));
         }
         // With four columns, eight items fill two rows.
-        getBinding().menuGrid.setLayoutManager(new GridLayoutManager(4));
+        getBinding().menuGrid.setLayoutManager(new GridLayoutManager(this, 4));
         getBinding().menuGrid.setAdapter(new TrainGridAdapter(itemList,this));
 
         TrainApi api = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
-        AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
-        DefaultDispatcher defaultDispatcher = MainCoroutineContexts.defaultDispatcher;
-        J3_2.k(scope, ComputeDispatcher.dispatcher, new AvailCalLoadLambda(api, this, null), 2);
+        GlobalScope scope = GlobalScope.INSTANCE;
+        MainCoroutineDispatcher defaultDispatcher = Dispatchers.getMain();
+        J3_2.k(scope, defaultDispatcher, new AvailCalLoadLambda(api, this, null), 2);
 
         // The callback is set only after the listener was attached above. onQueryChanged skips the
         // lookup while it is still null.
@@ -169,12 +166,12 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
 
         // The query is trimmed before validation, so surrounding spaces do not fail the check.
         this.trainCode = StringUtils.trim(getBinding().trainSearch.getQuery().toString());
-        if (!TrainNumberUtils.isValid(this.trainCode)) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+        if (!ViewUtils.isValid(this.trainCode)) {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Alert");
             builder.setMessage("Please enter a valid Train number");
-            builder.setNotCancelable();
-            builder.setPositiveButton("ok", new DialogDismissListener(1));
+            builder.setCancelable(false);
+            builder.setPositiveButton("ok", new DismissListener(1));
             builder.create().show();
             return;
         }
@@ -183,11 +180,11 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         // Both spinners need a selection. A null from either one shows the "Invalid input" alert
         // and stops the request.
         if (source == null || object == null) {
-            AlertDialogBuilder builder = new AlertDialogBuilder(this);
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Alert");
             builder.setMessage("Invalid input");
-            builder.setNotCancelable();
-            builder.setPositiveButton("ok", new DialogDismissListener(1));
+            builder.setCancelable(false);
+            builder.setPositiveButton("ok", new DismissListener(1));
             builder.create().show();
             return;
         }
@@ -311,7 +308,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         CO.n(codeObject, "substring(...)");
         this.trainCode = codeObject;
         // Only the five-character code is validated, so text after it does not affect the check.
-        if (!TrainNumberUtils.isValid(codeObject)) {
+        if (!ViewUtils.isValid(codeObject)) {
             com.bumptech.glide.f_2.d("Please enter a valid Train number", this);
             return;
         }

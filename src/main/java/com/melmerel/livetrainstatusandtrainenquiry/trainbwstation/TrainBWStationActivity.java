@@ -1,17 +1,14 @@
 package com.melmerel.livetrainstatusandtrainenquiry.trainbwstation;
 
-import text.DebugHelper;
+import strings.DebugHelper;
 
 import app.trainsearch.SearchExtrasCallback;
 
-import concurrency.AppCoroutineScope;
-import concurrency.MainCoroutineContexts;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
-import viewsupport.ToolbarBinding;
-
-import dispatch.ComputeDispatcher;
-
-import scheduling.CoroutineContexts;
+import views.ToolbarBinding;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -42,16 +39,16 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppCalTextView;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTextView;
 
-import services.ApiClient;
-import services.TrainApi;
+import api.ApiClient;
+import api.TrainApi;
 
 import listeners.QueryTextListener;
 
-import viewlookup.ViewLookup;
+import lookup.ViewFinder;
 
-import appbar.SupportActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -110,39 +107,39 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
         // that was not found.
         int missingId = 2131361933;
         // Several views are only checked for presence and are not kept in the binding.
-        if ((AppTextView) ViewLookup.findChild(2131361933, view) != null) {
+        if ((AppTextView) ViewFinder.find(2131361933, view) != null) {
             missingId = 2131362005;
-            if ((AppButton) ViewLookup.findChild(2131362005, view) != null) {
+            if ((AppButton) ViewFinder.find(2131362005, view) != null) {
                 missingId = 2131362086;
-                if ((AppCalTextView) ViewLookup.findChild(2131362086, view) != null) {
+                if ((AppCalTextView) ViewFinder.find(2131362086, view) != null) {
                     missingId = 2131362108;
-                    AppStationSearchView destinationView = (AppStationSearchView) ViewLookup.findChild(2131362108, view);
+                    AppStationSearchView destinationView = (AppStationSearchView) ViewFinder.find(2131362108, view);
                     if (destinationView != null) {
                         missingId = 2131362227;
-                        if ((ImageView) ViewLookup.findChild(2131362227, view) != null) {
+                        if ((ImageView) ViewFinder.find(2131362227, view) != null) {
                             missingId = 2131362392;
-                            if ((MaterialCardView) ViewLookup.findChild(2131362392, view) != null) {
+                            if ((MaterialCardView) ViewFinder.find(2131362392, view) != null) {
                                 missingId = 2131362493;
-                                RecyclerView actionGrid = (RecyclerView) ViewLookup.findChild(2131362493, view);
+                                RecyclerView actionGrid = (RecyclerView) ViewFinder.find(2131362493, view);
                                 if (actionGrid != null) {
                                     missingId = 2131362499;
-                                    RecyclerView recyclerView = (RecyclerView) ViewLookup.findChild(2131362499, view);
+                                    RecyclerView recyclerView = (RecyclerView) ViewFinder.find(2131362499, view);
                                     if (recyclerView != null) {
                                         missingId = 2131362556;
-                                        View adView = ViewLookup.findChild(2131362556, view);
+                                        View adView = ViewFinder.find(2131362556, view);
                                         if (adView != null) {
                                             ToolbarBinding.bind(adView);
                                             missingId = 2131362583;
-                                            AppStationSearchView sourceView = (AppStationSearchView) ViewLookup.findChild(2131362583,
+                                            AppStationSearchView sourceView = (AppStationSearchView) ViewFinder.find(2131362583,
                                                     view);
                                             if (sourceView != null) {
                                                 missingId = 2131362668;
-                                                View toolbarView = ViewLookup.findChild(2131362668, view);
+                                                View toolbarView = ViewFinder.find(2131362668, view);
                                                 if (toolbarView != null) {
                                                     Toolbar toolbarRoot = (Toolbar) toolbarView;
                                                     ToolbarBinding toolbarBinding = new ToolbarBinding(27, toolbarRoot, toolbarRoot);
                                                     missingId = 2131362686;
-                                                    if ((MaterialCardView) ViewLookup.findChild(2131362686, view) != null) {
+                                                    if ((MaterialCardView) ViewFinder.find(2131362686, view) != null) {
                                                         RelativeLayout root = (RelativeLayout) view;
                                                         binding = new StationSearchBinding(root, destinationView, actionGrid,
                                                                 recyclerView, sourceView, toolbarBinding);
@@ -157,7 +154,7 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
                                                             setTitle(title);
                                                         }
                                                         setSupportActionBar(toolbar);
-                                                        SupportActionBar supportActionBar = getSupportActionBar();
+                                                        ActionBar supportActionBar = getSupportActionBar();
                                                         if (supportActionBar != null) {
                                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                         }
@@ -172,22 +169,22 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
                                                         for (int i = 0; i < imageNames.length; i++) {
                                                             items.add(new RecentTrainItem(imageNames[i], buttonIds[i]));
                                                         }
-                                                        TrainApi apiService = (TrainApi) ApiClient.getInstance().createService(TrainApi.class);
-                                                        AppCoroutineScope coroutineScope = AppCoroutineScope.instance;
-                                                        CoroutineContexts viewModelContext = MainCoroutineContexts.defaultContext;
+                                                        TrainApi apiService = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
+                                                        GlobalScope coroutineScope = GlobalScope.INSTANCE;
+                                                        MainCoroutineDispatcher viewModelContext = Dispatchers.getMain();
 
                                                         // TrainApiTask receives this activity and is
-                                                        // launched on the shared AppCoroutineScope with
-                                                        // ComputeDispatcher.
+                                                        // launched on the shared GlobalScope on the main
+                                                        // dispatcher.
                                                         J3_2.k(
                                                                 coroutineScope,
-                                                                ComputeDispatcher.dispatcher,
+                                                                viewModelContext,
                                                                 new TrainApiTask(apiService,
                                                                 this, null),
                                                                 2
                                                         );
                                                         // Setup grid
-                                                        binding.actionGrid.setLayoutManager(new GridLayoutManager(4));
+                                                        binding.actionGrid.setLayoutManager(new GridLayoutManager(this, 4));
                                                         binding.actionGrid.setAdapter(new TrainGridAdapter(items, this));
 
                                                         // Setup ads

@@ -1,6 +1,6 @@
 package com.melmerel.livetrainstatusandtrainenquiry.trainbwstation
 
-import H2.f_2
+import androidx.appcompat.app.AppCompatDialog as f_2
 import ui.adapters.ResultListAdapter
 import ads.AdUtils
 import android.os.Bundle
@@ -13,19 +13,20 @@ import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import callbacks.TrainCallback
+import app.base.BaseActivity
+import app.callback.TrainCallback
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.trainbwstation.modeltm.Train
 import com.sm.raillib.trainbwstation.modeltm.TrainBWStationTM
-import f.j_2
+import androidx.appcompat.app.AlertDialog.Builder as j_2
+import api.TrainApi
 import handlers.ActionCallback
 import handlers.DialogButtonListener
 import handlers.ItemClickListener
 import ads.AdUtils as InterstitialAds
 import java.util.Collections
 import listeners.ItemListener
-import network.ApiCallback
+import app.pnr3.TrainResponseCallback as ApiCallback
 import app.pnr3.TrainApiClient
 import app.trainsearch.TrainComparator
 
@@ -73,7 +74,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
 
     fun fetchTrains() {
         // The src, dest and date extras must all be present, because each is forced non-null here.
-        TrainApiClient.pnrApi.getTrains(
+        (TrainApiClient.pnrApi.value as TrainApi).getTrains(
             source!!, destination!!, "API_KEY_PLACEHOLDER",
             "smart", "false", travelDate!!, "ALL", "GN")
             .enqueue(ApiCallback(this, 5))
@@ -93,34 +94,34 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
                 AdUtils.showBanner(this, findViewById<View>(R.id.layoutAds) as ViewGroup)
             }else{
                 val builder = j_2(this)
-                builder.C()
-                builder.H("Alert")
-                builder.D("No train found please try after sometime!")
+                builder.setCancelable(false)
+                builder.setTitle("Alert")
+                builder.setMessage("No train found please try after sometime!")
                 // Each Retry/Exit pair has its own codes (0/1 for null trains, 2/3 for a null
                 // result, 4/5 for an error), so the listener can tell which dialog fired.
-                builder.F("Retry", DialogButtonListener(this, 0))
-                builder.E("Exit", DialogButtonListener(this, 1))
-                builder.I()
+                builder.setPositiveButton("Retry", DialogButtonListener(this, 0))
+                builder.setNegativeButton("Exit", DialogButtonListener(this, 1))
+                builder.show()
             }
         }else{
             val builder = j_2(this)
-            builder.C()
-            builder.H("Alert")
-            builder.D("No train found please try after sometime!")
-            builder.F("Retry", DialogButtonListener(this, 2))
-            builder.E("Exit", DialogButtonListener(this, 3))
-            builder.I()
+            builder.setCancelable(false)
+            builder.setTitle("Alert")
+            builder.setMessage("No train found please try after sometime!")
+            builder.setPositiveButton("Retry", DialogButtonListener(this, 2))
+            builder.setNegativeButton("Exit", DialogButtonListener(this, 3))
+            builder.show()
         }
     }
 
     override fun onError(message: String?) {
         val builder = j_2(this)
-        builder.C()
-        builder.H("Alert")
-        builder.D(message)
-        builder.F("Retry", DialogButtonListener(this, 4))
-        builder.E("Exit", DialogButtonListener(this, 5))
-        builder.I()
+        builder.setCancelable(false)
+        builder.setTitle("Alert")
+        builder.setMessage(message)
+        builder.setPositiveButton("Retry", DialogButtonListener(this, 4))
+        builder.setNegativeButton("Exit", DialogButtonListener(this, 5))
+        builder.show()
     }
 
     override fun onClick(view: View) {
@@ -137,7 +138,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
         val toCode   = train.component20()
 
         when (v.id) {
-            R.id.btn_bookNow  -> {
+            R.id.button1  -> {
                 val callback = ActionCallback(this, "$fromCode-$toCode", 0)
                 // without ads the action continues right away
                 if (!AdUtils.adsEnabled) {
@@ -146,7 +147,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
                     InterstitialAds.show(this, callback)
                 }
             }
-            R.id.btn_viewFare -> {
+            R.id.button2 -> {
                 val callback = ActionCallback(this, "$fromCode-$toCode", 1)
                 if (!AdUtils.adsEnabled) {
                     callback.onComplete(false, "")

@@ -1,7 +1,5 @@
 package com.melmerel.livetrainstatusandtrainenquiry.searchtrain.activities;
 
-import strings.StringSearch;
-
 import app.trains.ui.TrainListAdapter;
 
 import android.os.Bundle;
@@ -14,18 +12,18 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
-import sorting.SortKeySelector;
+import app.trainsearch.SwitchFunction2;
 import app.trainsearch.TrainComparator;
 
 import app.binding.ActivityBinder;
 import app.binding.UiResultHandler;
-import screenbinding.SearchTrainListBinding;
+import app.ui.binding.ListPanelBinding;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import api.TrainApi;
 
-import uikit.AppBar;
+import androidx.appcompat.app.ActionBar;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -34,10 +32,10 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 
-import network.ResponseCallback;
+import app.pnr3.TrainResponseCallback;
 import app.pnr3.TrainApiClient;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Shows trains between a source and a destination station; the spinner re-sorts the list.
@@ -45,7 +43,7 @@ import lazyinit.LazyValue;
 public final class SearchTrainDetailsActivity
   extends BaseActivity implements AdapterView.OnItemSelectedListener {
     public static final int defaultTab = 0;
-    public final LazyValue binding = LK.u(new ActivityBinder(this, 12));
+    public final Lazy binding = LK.u(new ActivityBinder(this, 12));
     public String source;
     public String destination;
     public String date;
@@ -85,9 +83,9 @@ public final class SearchTrainDetailsActivity
             setTitle(title);
         }
         setSupportActionBar(toolbar);
-        AppBar supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setHomeAsUpEnabled(true);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
         // This must be assigned before loadTrains, which does nothing while it is null.
@@ -98,7 +96,7 @@ public final class SearchTrainDetailsActivity
     public final void loadTrains() {
         UiResultHandler callback = resultCallback;
         if (callback != null) {
-            LazyValue client = TrainApiClient.client;
+            Lazy client = TrainApiClient.client;
             String source = this.source;
             CO.k(source);
             String sourceName = this.sourceName;
@@ -120,12 +118,12 @@ public final class SearchTrainDetailsActivity
             TrainApi api = (TrainApi) TrainApiClient.trainApi.getValue();
             // The date is sent in the form it arrived in, not as the yyyy-MM-dd conversion above.
             api.searchTrains(source, destination, date, "train_between_station", "train_ticket_tbs", "4", source, sourceName, date,
-                    "GN", destination, destinationName, "null", "-1695893446").enqueue(new ResponseCallback(callback, 4));
+                    "GN", destination, destinationName, "null", "-1695893446").enqueue(new TrainResponseCallback(callback, 4));
         }
     }
 
-    public final SearchTrainListBinding getBinding() {
-        return (SearchTrainListBinding) binding.getValue();
+    public final ListPanelBinding getBinding() {
+        return (ListPanelBinding) binding.getValue();
     }
 
     @Override
@@ -137,10 +135,10 @@ public final class SearchTrainDetailsActivity
             // Checks are made in order, and the first resource text found in the selected item
             // wins. If none match, resId ends as 2131886255, not 2131886202.
             int resId = 2131886202;
-            if (!StringSearch.containsText(((Spinner) getBinding().panel.spinner).getSelectedItem().toString(), getString(2131886202))) {
+            if (!((Spinner) getBinding().panel.spinner).getSelectedItem().toString().contains(getString(2131886202))) {
                 resId = 2131886255;
-                if (!StringSearch.containsText(((Spinner) getBinding().panel.spinner).getSelectedItem().toString(), getString(2131886255))) {
-                    if (StringSearch.containsText(((Spinner) getBinding().panel.spinner).getSelectedItem().toString(), getString(2131886310))) {
+                if (!((Spinner) getBinding().panel.spinner).getSelectedItem().toString().contains(getString(2131886255))) {
+                    if (((Spinner) getBinding().panel.spinner).getSelectedItem().toString().contains(getString(2131886310))) {
                         resId = 2131886310;
                     }
                 }
@@ -156,13 +154,12 @@ public final class SearchTrainDetailsActivity
 
     /**
      * Sorts the train list and refreshes the adapter.
-     * @param checkFlag string resource of the selected spinner entry; it is only logged
+     * @param checkFlag string resource of the selected spinner entry: arrival, departure or duration
      */
     public final void sortTrains(int checkFlag) {
         System.out.println("Sam sort flag " + checkFlag);
-        // The comparator is the same for every flag, so every spinner choice produces the same
-        // ordering.
-        TrainComparator comparator = new TrainComparator(new SortKeySelector(0), 0);
+        // The flag picks the key: arrival (kind 6), duration (kind 7), else departure (kind 0).
+        TrainComparator comparator = new TrainComparator(new SwitchFunction2(checkFlag == 2131886202 ? 6 : checkFlag == 2131886310 ? 7 : 0), 0);
         // Lists with zero or one train are already in order and are not sorted.
         if (trainList.size() > 1) {
             Collections.sort(trainList, comparator);

@@ -1,26 +1,24 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities;
 
-import trainsearch.TrainSearchFragment;
-
-import search.StationSearchFragment;
+import app.ui.trainsearch.TrainSearchFragment;
 
 
-import tabs.PageChangeListener;
-import tabs.TabListener;
+import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener;
+import tabs.TabSelectListener;
 
 import android.os.Bundle;
 
 import androidx.appcompat.widget.Toolbar;
 
-import adapters.TabPagerAdapter;
+import pnrpager.PnrPagerAdapter;
 
 import com.applovin.mediation.nativeAds.a_2;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
-import ui.ActionBar;
+import androidx.appcompat.app.ActionBar;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import java.util.ArrayList;
 
@@ -32,7 +30,7 @@ import app.ui.binding.PagerTabsBinding;
 
 import app.binding.ActivityBinder;
 
-import core.Lazy;
+import kotlin.Lazy;
 
 /**
  * Hosts a two-tab pager, one tab for train search and one for station search.
@@ -80,13 +78,13 @@ public final class SeatAvailabilityActivity extends BaseActivity {
         // station search.
         ArrayList arrayList = new ArrayList();
         arrayList.add(new TrainSearchFragment());
-        arrayList.add(new StationSearchFragment());
+        arrayList.add(new app.trainsearch.TrainSearchFragment());
 
-        TabPagerAdapter adapter = new TabPagerAdapter(getSupportFragmentManager(),arrayList);
+        PnrPagerAdapter adapter = new PnrPagerAdapter(getSupportFragmentManager(),arrayList);
         getBinding().viewPager.setAdapter(adapter);
         // Page changes are reported to the tab layout, and tab selections go to TabListener, so
         // the pager and the tabs stay in step.
-        getBinding().viewPager.addOnPageChangeListener(new PageChangeListener(getBinding().tabLayout));
-        getBinding().tabLayout.addOnTabSelectedListener(new TabListener(this,2));
+        getBinding().viewPager.addOnPageChangeListener(new TabLayoutOnPageChangeListener(getBinding().tabLayout));
+        getBinding().tabLayout.addOnTabSelectedListener(new TabSelectListener(this,2));
     }
 }

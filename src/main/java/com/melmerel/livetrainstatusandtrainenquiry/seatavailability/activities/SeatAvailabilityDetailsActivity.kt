@@ -16,23 +16,23 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pnr3.TrainApiClient
-import base.BaseActivity
-import callbacks.TrainCallback
+import app.base.BaseActivity
+import app.callback.TrainCallback
 import app.adapters.TrainDetailsAdapter
 import com.google.android.gms.internal.ads.J3_2
 import com.google.android.gms.internal.ads.LK
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.availability.model.ry.SeatAvailability
 import dialogs.AlertOkListener
-import dispatchers.ComputeDispatcher
+import kotlinx.coroutines.Dispatchers
 import app.binding.UiResultHandler
 import app.intro.IntroAdListener
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Locale
 import app.home.ui.ResultsAdapter
-import strings.StringUtils
-import ui.AlertDialogBuilder
+import text.StringUtils
+import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import views.ViewUtils
 
 /**
@@ -45,13 +45,13 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
     AdapterView.OnItemSelectedListener,
     TrainCallback {
 
-    private lateinit var trainNum: String
-    private lateinit var trainCode: String
-    private lateinit var src: String
-    private lateinit var dest: String
-    private lateinit var date: String
-    private lateinit var aClass: String
-    private lateinit var quota: String
+    lateinit var trainNum: String
+    lateinit var trainCode: String
+    lateinit var src: String
+    lateinit var dest: String
+    lateinit var date: String
+    lateinit var aClass: String
+    lateinit var quota: String
     private var classes: ArrayList<String>? = null
 
     private var seats: List<SeatAvailability>? = null
@@ -88,7 +88,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         val supportActionBar1 = supportActionBar
         // Turns on the toolbar's navigation icon; the click listener below routes it to
         // onBackPressed.
-        supportActionBar1?.m(true)
+        supportActionBar1?.setDisplayHomeAsUpEnabled(true)
         toolbar.setNavigationOnClickListener { onBackPressed() }
 
         spinner = findViewById(R.id.quota_spinner)
@@ -97,15 +97,15 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         spinner?.onItemSelectedListener = this
 
         val recyclerView = findViewById<RecyclerView>(R.id.classesRc)
-        val layoutManager = LinearLayoutManager()
+        val layoutManager = LinearLayoutManager(this)
         // The class list scrolls sideways, while the seats list further down keeps the default
         // vertical orientation.
-        layoutManager.T0(RecyclerView.HORIZONTAL)
+        layoutManager.orientation = RecyclerView.HORIZONTAL
         recyclerView.setLayoutManager(layoutManager)
         recyclerView.setAdapter(TrainDetailsAdapter(this, classes))
 
         this.recyclerView = findViewById(R.id.seats_recyclerview)
-        this.recyclerView?.setLayoutManager(LinearLayoutManager())
+        this.recyclerView?.setLayoutManager(LinearLayoutManager(this))
         this.recyclerView?.setNestedScrollingEnabled(true)
 
         classText = findViewById(R.id.train_class)
@@ -153,7 +153,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
                 val providerGroup = AdsHandler.providerGroup
                 if (providerGroup != null) {
                     ViewUtils.showAdPlaceholder(containerView, R.dimen.native_ad_height, R.dimen.native_ad_container_height)
-                    J3_2.k(LK.a(ComputeDispatcher.dispatcher), null, ProgressTask(providerGroup, this, containerView, null), 3)
+                    J3_2.k(LK.a(Dispatchers.Main), null, ProgressTask(providerGroup, this, containerView, null), 3)
                 }
             }
 
@@ -163,7 +163,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
             try {
                 builder.setTitle("Alert")
                 builder.setMessage(string)
-                builder.setNotCancelable()
+                builder.setCancelable(false)
                 builder.setPositiveButton("ok", AlertOkListener(this, 3))
                 builder.create().show()
             } catch (e: Exception) {
@@ -178,7 +178,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         try {
             builder.setTitle("Alert")
             builder.setMessage(message)
-            builder.setNotCancelable()
+            builder.setCancelable(false)
             builder.setPositiveButton("ok", AlertOkListener(this, 3))
             builder.create().show()
         } catch (e: Exception) {
@@ -186,7 +186,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         }
     }
 
-    private fun showSeats(seats: List<SeatAvailability>) {
+    fun showSeats(seats: List<SeatAvailability>) {
 
         this.seats = seats
 
@@ -203,11 +203,11 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         val id = view.id
         when (id) {
             R.id.prevButton -> {
-                // Prev takes the last row's date and Next the first row's. The date is re-padded
+                // Prev takes the first row's date and Next the last row's. The date is re-padded
                 // from "dd-M-yyyy" to "dd-MM-yyyy", so month "3" becomes "03". If parsing fails,
                 // the raw value is kept. With no rows, the current date stays.
                 this.date = if (seats!!.isNotEmpty()) {
-                    val date = seats!![seats!!.size - 1].getJDate()
+                    val date = seats!![0].jDate
                     try {
                         SimpleDateFormat("dd-M-yyyy", Locale.ENGLISH).parse(date)
                             .let { SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(it) }
@@ -226,7 +226,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
 
             R.id.nextButton -> {
                 this.date = if (seats!!.isNotEmpty()) {
-                    val date = seats!![0].getJDate()
+                    val date = seats!![seats!!.size - 1].jDate
                     try {
                         SimpleDateFormat("dd-M-yyyy", Locale.ENGLISH).parse(date)
                             .let { SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(it) }

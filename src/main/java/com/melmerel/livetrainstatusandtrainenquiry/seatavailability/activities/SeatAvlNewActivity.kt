@@ -9,12 +9,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import app.base.BaseActivity
 import com.google.android.gms.internal.ads.J3_2
 import com.google.android.gms.internal.ads.LK
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import databinding.ActivityBinding
-import dispatchers.ComputeDispatcher
+import kotlinx.coroutines.Dispatchers
 import java.text.DateFormat
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +36,7 @@ class SeatAvlNewActivity : BaseActivity(),
         binding = ActivityBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.recyclerView.setLayoutManager(LinearLayoutManager())
+        binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         intent.getStringExtra("src")
         intent.getStringExtra("dest")
         date = intent.getStringExtra("date")
@@ -51,7 +51,7 @@ class SeatAvlNewActivity : BaseActivity(),
             val providerGroup = AdsHandler.providerGroup
             if(providerGroup != null){
                 ViewUtils.showAdPlaceholder(containerView, R.dimen.native_ad_height, R.dimen.native_ad_container_height)
-                J3_2.k(LK.a(ComputeDispatcher.dispatcher), null,
+                J3_2.k(LK.a(Dispatchers.Main), null,
                     ProgressTask(providerGroup,this,containerView,null),3)
             }
         }
