@@ -15,11 +15,11 @@ import com.bumptech.glide.f_2
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppButton
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView
 
-import Q0.IncludeBinding
+import views.ToolbarBinding as IncludeBinding
 
-import d3.ViewFinder
+import lookup.ViewFinder
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import ads.mediation.AdsHandler
 
@@ -28,7 +28,7 @@ import app.storage.PnrRepository
 import x1.ScreenBinding
 
 /**
- * Screen for choosing a station and type, then opening LiveStationInfoActivity with both.
+ * Screen for choosing a station and hours, then opening LiveStationDetailsActivity with both.
  */
 class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
     lateinit var binding: ScreenBinding
@@ -47,7 +47,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
                 val searchView = ViewFinder.findChildViewById(2131362583, root) as AppStationSearchView?
                 if (searchView != null) {
                     missingId = 2131362668
-                    val toolbarRoot = ViewFinder.findChildViewById(2131362668, root)
+                    val toolbarRoot = ViewFinder.findChildViewById<View>(2131362668, root)
                     if (toolbarRoot != null) {
                         // The cast runs only after the null check, so a missing toolbar is
                         // reported by the throw below.
@@ -75,7 +75,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
                         }
                         setSupportActionBar(appBar)
 
-                        supportActionBar?.m(true)
+                        supportActionBar?.setDisplayHomeAsUpEnabled(true)
                         appBar.setNavigationOnClickListener {
                             onBackPressed()
                         }
@@ -126,9 +126,9 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
         } else {
             // The info screen starts only from the Runnable handed to showAd.
             AdsHandler.showAd(this, Runnable {
-                val intent = Intent(this, LiveStationInfoActivity::class.java)
+                val intent = Intent(this, LiveStationDetailsActivity::class.java)
                 intent.putExtra("stationCode", StCode)
-                intent.putExtra("stationType", stationType)
+                intent.putExtra("hr", stationType)
                 startActivity(intent)
             })
         }
