@@ -232,16 +232,19 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
     }
 
     /*
-     * Validates both station codes and starts the search for today's date through AdsHandler
+     * Validates both station codes and starts the search for the picked date through AdsHandler
      */
     public final void getTrains(View view) {
         String fromCode = f_2.q(binding.sourceView.getQuery().toString());
         String toCode = f_2.q(binding.destinationView.getQuery().toString());
         Calendar myCalendar = Calendar.getInstance();
-        // Locale.ENGLISH keeps the digits Latin whatever the device locale. The date is always
-        // today, as a two-digit day, a two-digit month and a four-digit year.
+        // Locale.ENGLISH keeps the digits Latin whatever the device locale. The date is the one
+        // picked in the date field, else today, as a two-digit day, a two-digit month and a
+        // four-digit year.
         SimpleDateFormat sdf = new SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ENGLISH);
         String fromDate = sdf.format(myCalendar.getTime());
+        CharSequence picked = ((AppCalTextView) findViewById(2131362086)).getText();
+        if (picked.length() > 0) fromDate = picked.toString();
         // Station names come from the same query text as the codes, run through trimChars with
         // "-".
         String fromStation = DebugHelper.trimChars(binding.sourceView.getQuery().toString(), "-");
