@@ -1,13 +1,13 @@
 package com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender
 
-import K5.ClassSelectListener
-import K5.ItemListener
+import listeners.ItemSelectListener as ClassSelectListener
+import listeners.ItemListener
 
-import H2.PopupDialog
+import androidx.appcompat.app.AppCompatDialog as PopupDialog
 
-import S5.AvailCalAdapter
-import S5.LanmeFenResponseHandler
-import S5.SeatSpanSizeLookup
+import app.lanmefen.AvailCalAdapter
+import app.lanmefen.LanmeFenResponseHandler
+import app.lanmefen.SeatSpanSizeLookup
 
 import android.os.Bundle
 import android.view.View
@@ -20,14 +20,13 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import b6.ChoiceListener
+import handlers.ItemClickListener as ChoiceListener
 
 import com.bumptech.glide.f_2
 import com.melmerel.livetrainstatusandtrainenquiry.R
-import com.sm.raillib.avalcal.model.AvlData
 import com.sm.raillib.avalcal.modelGo.NearByDate
 
-import g6.BaseActivity
+import app.base.BaseActivity
 
 import app.pnr3.TrainApiClient
 
@@ -42,9 +41,9 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     ItemListener, ClassSelectListener {
 
     private var seatRecycler: RecyclerView? = null
-    private var dateRecycler: RecyclerView? = null
+    var dateRecycler: RecyclerView? = null
     private var adapter: AvailCalAdapter? = null
-    private var calendarHelper: ItemListAdapter? = null
+    var calendarHelper: ItemListAdapter? = null
 
     private val displayItems = ArrayList<Any>()
 
@@ -94,13 +93,13 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
         val startDate = sdf.format(today.time)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
 
         toolbar.subtitle = "$trainNameNum - $sourceCode --> $destCode"
 
         f_2.C(this, toolbar, getString(R.string.avail_cal))
 
-        findViewById<View>(R.id.main_loader).visibility = View.VISIBLE
+        findViewById<View>(R.id.main_loader)!!.visibility = View.VISIBLE
 
         // The first load always asks for class "3A" on today's date. A class picked later reloads
         // through onClassSelected with handler flag 1 instead of 0.
@@ -119,9 +118,9 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     }
 
     fun setSeatData(items: List<Any>) {
-        findViewById<View>(R.id.main_loader).visibility = View.GONE
+        findViewById<View>(R.id.main_loader)!!.visibility = View.GONE
 
-        adapter = AvailCalAdapter(items, this)
+        adapter = AvailCalAdapter(displayItems, this)
         seatRecycler!!.adapter = adapter
 
         // applyFilter reads allItems, so it must not run before this first assignment.
@@ -135,7 +134,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
         (v.findViewById<View>(R.id.title) as TextView).text =
             getString(R.string.select_avail_status)
 
-        val list = v.findViewById<ListView>(R.id.list)
+        val list = v.findViewById<ListView>(R.id.list)!!
         list.choiceMode = ListView.CHOICE_MODE_SINGLE
         list.adapter = ArrayAdapter<String>(
             this,
@@ -208,7 +207,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     fun openSort(view: View) {
         sortReversed = !sortReversed
 
-        val label = findViewById<TextView>(R.id.sort_label)
+        val label = findViewById<TextView>(R.id.sort_label)!!
         val resId =
             if (sortReversed) R.drawable.sort_desc else R.drawable.sort_asc
         label.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0)
@@ -219,15 +218,15 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     private fun rebuildDisplay() {
         val output = ArrayList<Any>()
 
-        // Walking backwards, AvlData entries are held until the non-AvlData entry before them is
-        // reached. That entry is then emitted followed by the held batch. For example, [H1, a, b,
-        // H2, c] becomes [H2, c, H1, b, a].
+        // Walking backwards, date rows are held until the header before them is reached. That
+        // header is then emitted followed by the held batch. For example, [H1, a, b, H2, c]
+        // becomes [H2, c, H1, b, a]; rows with no header come last, reversed.
         if (sortReversed) {
-            val batch = ArrayList<AvlData>()
+            val batch = ArrayList<NearByDate>()
 
             for (i in filteredItems.indices.reversed()) {
-                if (filteredItems[i] is AvlData) {
-                    batch.add(filteredItems[i] as AvlData)
+                if (filteredItems[i] is NearByDate) {
+                    batch.add(filteredItems[i] as NearByDate)
                     continue
                 }
 
@@ -235,6 +234,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
                 output.addAll(batch)
                 batch.clear()
             }
+            output.addAll(batch)
         } else {
             output.addAll(filteredItems)
         }
