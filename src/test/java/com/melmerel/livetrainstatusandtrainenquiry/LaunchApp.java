@@ -15,6 +15,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -41,8 +42,10 @@ import java.util.List;
  * manager from the manifest -- under Robolectric, against the server stand-in (started here unless
  * -Dapp.server names one), prints the screen, then runs the steps of -Dapp.click one by one,
  * following the screens they open and printing the screen after each: `id_name` clicks that view,
- * `id_name=text` types the text into it, `back` presses back, `dialog:N` clicks button N (-1
- * positive, -2 negative) of the open dialog. Saves a PNG of the last screen.
+ * `id_name=text` types the text into it (or selects the first item containing it in a spinner or
+ * list), `id_name#N` picks suggestion N of that search view, `text:Label` clicks the view showing
+ * Label (in the open dialog first), `back` presses back, `dialog:N` clicks button N (-1 positive,
+ * -2 negative) of the open dialog. Saves a PNG of the last screen.
  * Not matched by Surefire's default includes: run it with tools/run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +56,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        // Spinners select as on a device: the listener hears of it after layout, with the selected view.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
         if (System.getProperty("app.server") == null) {
             int port = (int) Class.forName("server.TrainServer").getMethod("start", int.class).invoke(null, 0);
             System.setProperty("app.server", "http://127.0.0.1:" + port);
@@ -118,18 +123,58 @@ public class LaunchApp {
             }
             return "no dialog";
         }
-        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
+        if (step.startsWith("text:")) {
+            android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+            View v = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), step.substring(5)) : null;
+            v = v != null ? v : withText(activity.getWindow().getDecorView(), step.substring(5));
+            if (v == null) return "no such text";
+            for (View item = v; item.getParent() instanceof View; item = (View) item.getParent()) {
+                if (item.getParent() instanceof AdapterView) {
+                    AdapterView<?> list = (AdapterView<?>) item.getParent();
+                    return "clicked " + list.performItemClick(item, list.getPositionForView(item), 0);
+                }
+            }
+            while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+            return "clicked " + v.performClick();
+        }
+        String name = step.split("[=#]")[0];
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.findViewById(id);
         if (v == null) return "no such view";
+        if (step.contains("#")) {
+            return "picked " + ((SearchView.OnSuggestionListener) v).onSuggestionClick(Integer.parseInt(step.substring(step.indexOf('#') + 1)));
+        }
         if (!step.contains("=")) return "clicked " + v.performClick();
         String value = step.substring(step.indexOf('=') + 1);
-        if (v instanceof SearchView) {
+        if (v instanceof AdapterView) {
+            AdapterView<?> list = (AdapterView<?>) v;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (String.valueOf(list.getItemAtPosition(i)).contains(value)) {
+                    list.setSelection(i);
+                    return "selected " + list.getItemAtPosition(i);
+                }
+            }
+            return "no such item";
+        } else if (v instanceof SearchView) {
             ((SearchView) v).setQuery(value, false);
         } else {
             ((TextView) v).setText(value);
         }
         return "typed";
+    }
+
+    /** The first view showing this text. */
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the network calls are answered, opening the screens that get started. */
