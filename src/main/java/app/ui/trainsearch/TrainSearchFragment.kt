@@ -69,7 +69,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
         if (searchView != null) {
             searchView?.setListener(this)
         }
-        view.findViewById<View>(R.id.button_search)!!.setOnClickListener(this)
+        view.findViewById<View>(R.id.button_search).setOnClickListener(this)
         // The banner container must exist in fragment_search, because this non-null cast throws if
         // the id is absent.
         val adViewContainer = view.findViewById<View>(R.id.smallBannerAdview) as ViewGroup

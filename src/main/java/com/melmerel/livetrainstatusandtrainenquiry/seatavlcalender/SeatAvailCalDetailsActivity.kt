@@ -93,13 +93,13 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
         val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
         val startDate = sdf.format(today.time)
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
 
         toolbar.subtitle = "$trainNameNum - $sourceCode --> $destCode"
 
         f_2.C(this, toolbar, getString(R.string.avail_cal))
 
-        findViewById<View>(R.id.main_loader)!!.visibility = View.VISIBLE
+        findViewById<View>(R.id.main_loader).visibility = View.VISIBLE
 
         // The first load always asks for class "3A" on today's date. A class picked later reloads
         // through onClassSelected with handler flag 1 instead of 0.
@@ -118,7 +118,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     }
 
     fun setSeatData(items: List<Any>) {
-        findViewById<View>(R.id.main_loader)!!.visibility = View.GONE
+        findViewById<View>(R.id.main_loader).visibility = View.GONE
 
         adapter = AvailCalAdapter(displayItems, this)
         seatRecycler!!.adapter = adapter
@@ -134,7 +134,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
         (v.findViewById<View>(R.id.title) as TextView).text =
             getString(R.string.select_avail_status)
 
-        val list = v.findViewById<ListView>(R.id.list)!!
+        val list = v.findViewById<ListView>(R.id.list)
         list.choiceMode = ListView.CHOICE_MODE_SINGLE
         list.adapter = ArrayAdapter<String>(
             this,
@@ -207,7 +207,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
     fun openSort(view: View) {
         sortReversed = !sortReversed
 
-        val label = findViewById<TextView>(R.id.sort_label)!!
+        val label = findViewById<TextView>(R.id.sort_label)
         val resId =
             if (sortReversed) R.drawable.sort_desc else R.drawable.sort_asc
         label.setCompoundDrawablesWithIntrinsicBounds(resId, 0, 0, 0)

@@ -51,11 +51,11 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_result)
         toolbar = findViewById(R.id.toolbar_resultList)
-        val recyclerView = findViewById<RecyclerView>(R.id.recycler_result)!!
+        val recyclerView = findViewById<RecyclerView>(R.id.recycler_result)
         recyclerView.layoutManager = LinearLayoutManager(this)
 
-        findViewById<View>(R.id.btn_sortBy)!!.setOnClickListener(this)
-        findViewById<View>(R.id.btn_filterBy)!!.setOnClickListener(this)
+        findViewById<View>(R.id.btn_sortBy).setOnClickListener(this)
+        findViewById<View>(R.id.btn_filterBy).setOnClickListener(this)
 
         // displayedTrains is a val that is refilled in place, so the list instance given here is
         // the one later filters and sorts change.
@@ -166,7 +166,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
         val dialog   = f_2(this)
         val dlgView  = layoutInflater.inflate(R.layout.dialog_listview, null)
         (dlgView.findViewById<View>(R.id.lbl_list) as TextView).text = getString(R.string.txt_sort)
-        val listView = dlgView.findViewById<ListView>(R.id.list_dialog)!!
+        val listView = dlgView.findViewById<ListView>(R.id.list_dialog)
         listView.choiceMode = ListView.CHOICE_MODE_SINGLE
 
         val adapter = ArrayAdapter<String>(
@@ -195,7 +195,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
         val dialog   = f_2(this)
         val dlgView  = layoutInflater.inflate(R.layout.dialog_listview, null)
         (dlgView.findViewById<View>(R.id.lbl_list) as TextView).text = getString(R.string.txt_filter)
-        val listView = dlgView.findViewById<ListView>(R.id.list_dialog)!!
+        val listView = dlgView.findViewById<ListView>(R.id.list_dialog)
         listView.choiceMode = ListView.CHOICE_MODE_SINGLE
 
         listView.adapter = ArrayAdapter<String>(

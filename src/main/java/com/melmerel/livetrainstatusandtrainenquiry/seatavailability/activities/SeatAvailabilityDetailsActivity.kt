@@ -80,7 +80,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         classes = intent.getStringArrayListExtra("classes")
         intent.getStringArrayListExtra("days")
 
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         toolbar.subtitle = trainNum
         val title = getString(R.string.availability)
         if (!title.isNullOrEmpty()) setTitle(title)
@@ -96,7 +96,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         spinner?.adapter = arrayAdapter
         spinner?.onItemSelectedListener = this
 
-        val recyclerView = findViewById<RecyclerView>(R.id.classesRc)!!
+        val recyclerView = findViewById<RecyclerView>(R.id.classesRc)
         val layoutManager = LinearLayoutManager(this)
         // The class list scrolls sideways, while the seats list further down keeps the default
         // vertical orientation.
@@ -113,10 +113,10 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
         srcText = findViewById(R.id.source)
         destText = findViewById(R.id.destination)
 
-        findViewById<View>(R.id.prevButton)!!.setOnClickListener(this)
-        findViewById<View>(R.id.nextButton)!!.setOnClickListener(this)
-        findViewById<View>(R.id.refreshButton)!!.setOnClickListener(this)
-        findViewById<View>(R.id.opinionsBtn)!!.setOnClickListener(this)
+        findViewById<View>(R.id.prevButton).setOnClickListener(this)
+        findViewById<View>(R.id.nextButton).setOnClickListener(this)
+        findViewById<View>(R.id.refreshButton).setOnClickListener(this)
+        findViewById<View>(R.id.opinionsBtn).setOnClickListener(this)
 
         // First request uses the quota from the intent, not the spinner, and reports straight back
         // to this activity.
