@@ -41,7 +41,8 @@ import java.util.List;
  * manager from the manifest -- under Robolectric, against the server stand-in (started here unless
  * -Dapp.server names one), prints the screen, then runs the steps of -Dapp.click one by one,
  * following the screens they open and printing the screen after each: `id_name` clicks that view,
- * `id_name=text` types the text into it, `back` presses back, `dialog:N` clicks button N (-1
+ * `id_name=text` types the text into it, `id_name#N` picks suggestion N of that search box,
+ * `text:Label` clicks the view showing Label, `back` presses back, `dialog:N` clicks button N (-1
  * positive, -2 negative) of the open dialog. Saves a PNG of the last screen.
  * Not matched by Surefire's default includes: run it with tools/run-app.sh.
  */
@@ -118,6 +119,16 @@ public class LaunchApp {
             }
             return "no dialog";
         }
+        if (step.startsWith("text:")) {
+            View v = withText(activity.getWindow().getDecorView(), step.substring(5));
+            return v == null ? "no such text" : "clicked " + v.performClick();
+        }
+        if (step.contains("#")) {
+            View v = activity.findViewById(activity.getResources().getIdentifier(step.substring(0, step.indexOf('#')), "id", activity.getPackageName()));
+            SearchView.SearchAutoComplete box = v.findViewById(androidx.appcompat.R.id.search_src_text);
+            box.getOnItemClickListener().onItemClick(null, null, Integer.parseInt(step.substring(step.indexOf('#') + 1)), 0);
+            return "picked " + ((SearchView) v).getQuery();
+        }
         String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.findViewById(id);
@@ -130,6 +141,17 @@ public class LaunchApp {
             ((TextView) v).setText(value);
         }
         return "typed";
+    }
+
+    private static View withText(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = withText(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Runs the main looper until the network calls are answered, opening the screens that get started. */

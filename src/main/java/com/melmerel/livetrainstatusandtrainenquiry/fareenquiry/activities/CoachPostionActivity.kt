@@ -262,7 +262,7 @@ class CoachPostionActivity : CompatActivity(), SeatClassListener, ApiResultListe
             binding.itemList.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
             binding.itemList.setAdapter(ItemListAdapter(item.coachPosition, this, 0))
             // The ad is loaded only when there is data to list.
-            val adContainer: ViewGroup? = findViewById(2131362555)
+            val adContainer: ViewGroup = findViewById(2131362555)
             AdUtils.loadAd(this, adContainer)
             println("Alex model$item")
         }
