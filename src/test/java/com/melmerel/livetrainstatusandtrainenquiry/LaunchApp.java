@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -50,7 +51,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    private final ArrayDeque<Activity> stack = new ArrayDeque<>();
+    private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
     public void launch() throws Exception {
@@ -87,7 +88,7 @@ public class LaunchApp {
         Files.write(new File(dir, "view-tree.txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(text);
         try {
-            View root = stack.peek().getWindow().getDecorView();
+            View root = stack.peek().get().getWindow().getDecorView();
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bmp));
             try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
@@ -100,11 +101,12 @@ public class LaunchApp {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+        if (!stack.isEmpty()) stack.peek().pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
     private String perform(String step) {
-        Activity activity = stack.peek();
+        Activity activity = stack.peek().get();
         if (step.equals("back")) {
             activity.onBackPressed();
             return "pressed";
@@ -164,15 +166,16 @@ public class LaunchApp {
                 round = 0;
                 continue;
             }
-            while (!stack.isEmpty() && stack.peek().isFinishing() && stack.size() > 1) {
+            while (!stack.isEmpty() && stack.peek().get().isFinishing() && stack.size() > 1) {
                 stack.pop();
+                stack.peek().resume();
             }
             Thread.sleep(50);
         }
     }
 
     private void dump(PrintWriter out) {
-        Activity activity = stack.peek();
+        Activity activity = stack.peek().get();
         out.println("-- screen: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         dump(activity.getWindow().getDecorView(), 0, out);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
