@@ -120,7 +120,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         binding.gridRecycler.adapter = TrainGridAdapter(tempPartsList, this)
 
         // Banner Ads
-        val bannerAdLayout: View = findViewById(2131362556)
+        val bannerAdLayout: View? = findViewById(2131362556)
         GoogleAdInitializer.loadBanner(this, bannerAdLayout as ViewGroup)
         val loggingInterceptor = HttpLoggingInterceptor()
         loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
