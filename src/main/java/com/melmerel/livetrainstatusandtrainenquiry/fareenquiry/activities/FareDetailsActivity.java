@@ -7,13 +7,13 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.ads.LK;
 
-import base.BaseActivity;
+import app.base.BaseActivity;
 
 import app.ui.binding.RootBinding;
 
 import app.binding.ActivityBinder;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 public final class FareDetailsActivity extends BaseActivity {
 
