@@ -85,7 +85,7 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
 
     override fun onItemSelected(
         adapterView: AdapterView<*>?,
-        view: View,
+        view: View?,
         position: Int,
         id: Long
     ) {

@@ -97,7 +97,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         return super.onCreateOptionsMenu(menu)
     }
 
-    override fun onItemSelected(adapterView: AdapterView<*>?, view: View, position: Int, id: Long) {
+    override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, position: Int, id: Long) {
         val string = binding.spinner.getSelectedItem().toString()
         // Split by spaces and take the first part
         val departureStation = string.split(Regex(" ")).toTypedArray()[0]
