@@ -14,29 +14,40 @@ import views.ToolbarBinding;
  */
 public final class DualSpinnerBinding {
     public final RelativeLayout root;
-    public final Spinner fromSpinner;
-    /** The from spinner under the name the route handler fills. */
+    public final Spinner spinnerFrom;
     public final Spinner stationSpinner;
+    public final Spinner fromSpinner;
+    public final RecyclerView list1;
     public final RecyclerView menuGrid;
+    public final RecyclerView list2;
     public final RecyclerView dateRecycler;
+    public final AppTrainSearchView searchView;
     public final AppTrainSearchView trainSearch;
+    public final Spinner spinnerTo;
     public final Spinner toSpinner;
+    public final ToolbarBinding toolbar;
     public final ToolbarBinding toolbarLayout;
 
     /**
-     * fromSpinner and toSpinner, and also menuGrid and dateRecycler, share types. Their argument positions
+     * spinnerFrom and spinnerTo, and also list1 and list2, share types. Their argument positions
      * alone decide which is which.
      */
-    public DualSpinnerBinding(RelativeLayout root, Spinner fromSpinner, RecyclerView menuGrid,
-                               RecyclerView dateRecycler, AppTrainSearchView trainSearch, Spinner toSpinner, ToolbarBinding toolbarLayout) {
+    public DualSpinnerBinding(RelativeLayout root, Spinner spinnerFrom, RecyclerView list1,
+                               RecyclerView list2, AppTrainSearchView searchView, Spinner spinnerTo, ToolbarBinding toolbar) {
         this.root = root;
-        this.fromSpinner = fromSpinner;
-        this.stationSpinner = fromSpinner;
-        this.menuGrid = menuGrid;
-        this.dateRecycler = dateRecycler;
-        this.trainSearch = trainSearch;
-        this.toSpinner = toSpinner;
-        this.toolbarLayout = toolbarLayout;
+        this.spinnerFrom = spinnerFrom;
+        this.stationSpinner = spinnerFrom;
+        this.fromSpinner = spinnerFrom;
+        this.list1 = list1;
+        this.menuGrid = list1;
+        this.list2 = list2;
+        this.dateRecycler = list2;
+        this.searchView = searchView;
+        this.trainSearch = searchView;
+        this.spinnerTo = spinnerTo;
+        this.toSpinner = spinnerTo;
+        this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
 
 

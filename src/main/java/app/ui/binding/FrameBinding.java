@@ -7,18 +7,20 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import views.ToolbarBinding;
 
 /**
- * Holds a frame container and toolbarLayout; the FrameLayout is separate from the root ConstraintLayout.
+ * Holds a frame container and toolbar; the FrameLayout is separate from the root ConstraintLayout.
  */
 public final class FrameBinding {
     public final ConstraintLayout root;
     public final FrameLayout frame;
+    public final ToolbarBinding toolbar;
     public final ToolbarBinding toolbarLayout;
 
     public FrameBinding(ConstraintLayout root, FrameLayout frame,
-                         ToolbarBinding toolbarLayout) {
+                         ToolbarBinding toolbar) {
         this.root = root;
         this.frame = frame;
-        this.toolbarLayout = toolbarLayout;
+        this.toolbar = toolbar;
+        this.toolbarLayout = toolbar;
     }
 
 

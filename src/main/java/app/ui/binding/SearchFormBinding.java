@@ -24,6 +24,7 @@ public final class SearchFormBinding {
     public final AppButton submitButton;
     public final RecyclerView resultList;
     public final RecyclerView suggestionList;
+    public final ToolbarBinding toolbar;
     public final ToolbarBinding toolbarBinding;
 
 
@@ -32,13 +33,14 @@ public final class SearchFormBinding {
      * swapping them still compiles.
      */
     public SearchFormBinding(RelativeLayout root, AutoCompleteTextView queryInput, AppButton submitButton,
-                              RecyclerView resultList, RecyclerView suggestionList, ToolbarBinding toolbarBinding) {
+                              RecyclerView resultList, RecyclerView suggestionList, ToolbarBinding toolbar) {
         this.root = root;
         this.queryInput = queryInput;
         this.submitButton = submitButton;
         this.resultList = resultList;
         this.suggestionList = suggestionList;
-        this.toolbarBinding = toolbarBinding;
+        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
     /** The layout of ActivityBinder case 8, inflated by the activity that owns the inflater. */

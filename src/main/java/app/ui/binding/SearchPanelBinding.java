@@ -17,26 +17,30 @@ public final class SearchPanelBinding {
     public final RelativeLayout root;
     public final AppButton button;
 
+    public final ActivityLauncher toolbar;
     public final ActivityLauncher recentLayout;
     public final RecyclerView list1;
     public final RecyclerView list2;
     public final AppTrainSearchView searchView;
+    public final ToolbarBinding footer;
     public final ToolbarBinding toolbarLayout;
 
     /**
      * list1 and list2 are both RecyclerView, so only argument order decides which field holds
      * which list, and callers must keep this order.
      */
-    public SearchPanelBinding(RelativeLayout root, AppButton button, ActivityLauncher recentLayout,
+    public SearchPanelBinding(RelativeLayout root, AppButton button, ActivityLauncher toolbar,
                                RecyclerView list1, RecyclerView list2, AppTrainSearchView searchView,
-                               ToolbarBinding toolbarLayout) {
+                               ToolbarBinding footer) {
         this.root = root;
         this.button = button;
-        this.recentLayout = recentLayout;
+        this.toolbar = toolbar;
+        this.recentLayout = toolbar;
         this.list1 = list1;
         this.list2 = list2;
         this.searchView = searchView;
-        this.toolbarLayout = toolbarLayout;
+        this.footer = footer;
+        this.toolbarLayout = footer;
     }
 
 

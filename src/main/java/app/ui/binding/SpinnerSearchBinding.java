@@ -16,9 +16,11 @@ import views.ToolbarBinding;
 public final class SpinnerSearchBinding {
     public final RelativeLayout root;
     public final AppButton button;
+    public final Spinner spinner1;
     public final Spinner stationSpinner;
     public final Spinner spinner2;
     public final RecyclerView list1;
+    public final RecyclerView list2;
     public final RecyclerView fareRecyclerView;
     public final AppTrainSearchView searchView;
     public final Spinner spinner3;
@@ -29,15 +31,17 @@ public final class SpinnerSearchBinding {
      * field. The last parameter, named footer, is stored in the toolbar field.
      */
     public SpinnerSearchBinding(RelativeLayout root, AppButton button,
-                                 Spinner stationSpinner, Spinner spinner2, RecyclerView list1,
-                                 RecyclerView fareRecyclerView, AppTrainSearchView searchView,
+                                 Spinner spinner1, Spinner spinner2, RecyclerView list1,
+                                 RecyclerView list2, AppTrainSearchView searchView,
                                  Spinner spinner3, ToolbarBinding footer) {
         this.root = root;
         this.button = button;
-        this.stationSpinner = stationSpinner;
+        this.spinner1 = spinner1;
+        this.stationSpinner = spinner1;
         this.spinner2 = spinner2;
         this.list1 = list1;
-        this.fareRecyclerView = fareRecyclerView;
+        this.list2 = list2;
+        this.fareRecyclerView = list2;
         this.searchView = searchView;
         this.spinner3 = spinner3;
         this.toolbar = footer;

@@ -9,23 +9,31 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
 import views.ToolbarBinding;
 
 public final class StationSearchBinding {
+    public final AppStationSearchView fromSearch;
     public final AppStationSearchView destinationView;
+    public final RecyclerView list1;
     public final RecyclerView actionGrid;
     public final RecyclerView list2;
+    public final AppStationSearchView toSearch;
     public final AppStationSearchView sourceView;
+    public final ToolbarBinding toolbar;
     public final ToolbarBinding toolbarBinding;
 
     /**
-     * destinationView and sourceView are both AppStationSearchView, and actionGrid and list2 are both
+     * fromSearch and toSearch are both AppStationSearchView, and list1 and list2 are both
      * RecyclerView, so argument order alone tells them apart.
      */
-    public StationSearchBinding(RelativeLayout layout, AppStationSearchView destinationView, RecyclerView actionGrid,
-                                 RecyclerView list2, AppStationSearchView sourceView, ToolbarBinding toolbarBinding) {
-        this.destinationView = destinationView;
-        this.actionGrid = actionGrid;
+    public StationSearchBinding(RelativeLayout layout, AppStationSearchView fromSearch, RecyclerView list1,
+                                 RecyclerView list2, AppStationSearchView toSearch, ToolbarBinding toolbar) {
+        this.fromSearch = fromSearch;
+        this.destinationView = fromSearch;
+        this.list1 = list1;
+        this.actionGrid = list1;
         this.list2 = list2;
-        this.sourceView = sourceView;
-        this.toolbarBinding = toolbarBinding;
+        this.toSearch = toSearch;
+        this.sourceView = toSearch;
+        this.toolbar = toolbar;
+        this.toolbarBinding = toolbar;
     }
 
 

@@ -17,25 +17,31 @@ public final class TrainSearchBinding {
     public final RelativeLayout root;
     public final Spinner spinner;
     public final ActivityLauncher toolbar;
+    public final RecyclerView list1;
     public final RecyclerView gridRecycler;
+    public final RecyclerView list2;
     public final RecyclerView rvGame;
+    public final RecyclerView list3;
     public final RecyclerView rvSpotYourTrain;
     public final AppTrainSearchView searchView;
     public final ToolbarBinding footer;
 
     /**
-     * gridRecycler, rvGame and rvSpotYourTrain are all RecyclerView. Only the argument order decides which list
+     * list1, list2 and list3 are all RecyclerView. Only the argument order decides which list
      * lands in which field, and any permutation compiles.
      */
     public TrainSearchBinding(RelativeLayout root, Spinner spinner, ActivityLauncher toolbar,
-                               RecyclerView gridRecycler, RecyclerView rvGame, RecyclerView rvSpotYourTrain, AppTrainSearchView searchView,
+                               RecyclerView list1, RecyclerView list2, RecyclerView list3, AppTrainSearchView searchView,
                                ToolbarBinding footer) {
         this.root = root;
         this.spinner = spinner;
         this.toolbar = toolbar;
-        this.gridRecycler = gridRecycler;
-        this.rvGame = rvGame;
-        this.rvSpotYourTrain = rvSpotYourTrain;
+        this.list1 = list1;
+        this.gridRecycler = list1;
+        this.list2 = list2;
+        this.rvGame = list2;
+        this.list3 = list3;
+        this.rvSpotYourTrain = list3;
         this.searchView = searchView;
         this.footer = footer;
     }

@@ -22,38 +22,49 @@ import app.binding.ActivityBinder;
  */
 public final class TrainStatusBinding {
     public final RelativeLayout root;
+    public final AppTextView departureLabel;
     public final AppTextView boardingDateText;
     public final AppTextView arrivalLabel;
+    public final AppTextView timeLabel;
     public final AppTextView boardingPointText;
     public final AppTextView dateLabel;
+    public final AppTextView platformLabel;
     public final AppTextView chartStatusText;
     public final AppTextView delayLabel;
+    public final ImageButton refreshButton;
     public final ImageButton firstActionButton;
+    public final ImageButton shareButton;
     public final ImageButton secondActionButton;
     public final LinearLayout infoLayout;
-    /** The info block again, as the result handler shows it. */
     public final LinearLayout detailsLayout;
+    public final AppTextView statusLabel;
     public final AppTextView toStationText;
     public final AppTextView durationLabel;
+    public final AppTextView distanceLabel;
     public final AppTextView travelClassText;
     public final AppTextView priceLabel;
+    public final LinearLayout detailLayout;
     public final LinearLayout mainLay;
     public final LinearLayout summaryLayout;
+    public final RecyclerView stopsList;
     public final RecyclerView passengerList;
     public final RecyclerView routeList;
 
     public final ProgressBar loadingBar;
-    /** The loading bar again, as the result handler hides it. */
     public final ProgressBar loadingView;
     public final ProgressBar sideLoadingBar;
+    public final ImageButton backButton;
     public final ImageButton thirdActionButton;
+    public final ImageButton menuButton;
     public final ImageButton fourthActionButton;
     public final ImageButton filterButton;
     public final ImageButton sortButton;
     public final ImageButton closeButton;
+    public final AppTextView noteLabel;
     public final AppTextView fromStationText;
     public final AppTextView extraLabel;
     public final ToolbarBinding toolbarBinding;
+    public final AppTextView footerLabel;
     public final AppTextView trainNameText;
     public final AppTextView headerLabel;
     public final ImageButton addButton;
@@ -67,70 +78,83 @@ public final class TrainStatusBinding {
      */
     public TrainStatusBinding(
             RelativeLayout root,
-            AppTextView boardingDateText,
+            AppTextView departureLabel,
             AppTextView arrivalLabel,
-            AppTextView boardingPointText,
+            AppTextView timeLabel,
             AppTextView dateLabel,
-            AppTextView chartStatusText,
+            AppTextView platformLabel,
             AppTextView delayLabel,
-            ImageButton firstActionButton,
-            ImageButton secondActionButton,
+            ImageButton refreshButton,
+            ImageButton shareButton,
             LinearLayout infoLayout,
-            AppTextView toStationText,
+            AppTextView statusLabel,
             AppTextView durationLabel,
-            AppTextView travelClassText,
+            AppTextView distanceLabel,
             AppTextView priceLabel,
-            LinearLayout mainLay,
+            LinearLayout detailLayout,
             LinearLayout summaryLayout,
-            RecyclerView passengerList,
+            RecyclerView stopsList,
             RecyclerView routeList,
             ProgressBar loadingBar,
             ProgressBar sideLoadingBar,
-            ImageButton thirdActionButton,
-            ImageButton fourthActionButton,
+            ImageButton backButton,
+            ImageButton menuButton,
             ImageButton filterButton,
             ImageButton sortButton,
             ImageButton closeButton,
-            AppTextView fromStationText,
+            AppTextView noteLabel,
             AppTextView extraLabel,
             ToolbarBinding toolbarBinding,
-            AppTextView trainNameText,
+            AppTextView footerLabel,
             AppTextView headerLabel,
             ImageButton addButton,
             ImageButton removeButton
             ) {
         // Arguments are stored as given, without null checks.
         this.root = root;
-        this.boardingDateText = boardingDateText;
+        this.departureLabel = departureLabel;
+        this.boardingDateText = departureLabel;
         this.arrivalLabel = arrivalLabel;
-        this.boardingPointText = boardingPointText;
+        this.timeLabel = timeLabel;
+        this.boardingPointText = timeLabel;
         this.dateLabel = dateLabel;
-        this.chartStatusText = chartStatusText;
+        this.platformLabel = platformLabel;
+        this.chartStatusText = platformLabel;
         this.delayLabel = delayLabel;
-        this.firstActionButton = firstActionButton;
-        this.secondActionButton = secondActionButton;
+        this.refreshButton = refreshButton;
+        this.firstActionButton = refreshButton;
+        this.shareButton = shareButton;
+        this.secondActionButton = shareButton;
         this.infoLayout = infoLayout;
         this.detailsLayout = infoLayout;
-        this.toStationText = toStationText;
+        this.statusLabel = statusLabel;
+        this.toStationText = statusLabel;
         this.durationLabel = durationLabel;
-        this.travelClassText = travelClassText;
+        this.distanceLabel = distanceLabel;
+        this.travelClassText = distanceLabel;
         this.priceLabel = priceLabel;
-        this.mainLay = mainLay;
+        this.detailLayout = detailLayout;
+        this.mainLay = detailLayout;
         this.summaryLayout = summaryLayout;
-        this.passengerList = passengerList;
+        this.stopsList = stopsList;
+        this.passengerList = stopsList;
         this.routeList = routeList;
         this.loadingBar = loadingBar;
         this.loadingView = loadingBar;
         this.sideLoadingBar = sideLoadingBar;
-        this.thirdActionButton = thirdActionButton;
-        this.fourthActionButton = fourthActionButton;
+        this.backButton = backButton;
+        this.thirdActionButton = backButton;
+        this.menuButton = menuButton;
+        this.fourthActionButton = menuButton;
         this.filterButton = filterButton;
         this.sortButton = sortButton;
         this.closeButton = closeButton;
-        this.fromStationText = fromStationText;
+        this.noteLabel = noteLabel;
+        this.fromStationText = noteLabel;
         this.extraLabel = extraLabel;
         this.toolbarBinding = toolbarBinding;
-        this.trainNameText = trainNameText;
+        this.footerLabel = footerLabel;
+        this.trainNameText = footerLabel;
         this.headerLabel = headerLabel;
         this.addButton = addButton;
         this.removeButton = removeButton;

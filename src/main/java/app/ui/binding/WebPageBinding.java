@@ -21,6 +21,7 @@ public final class WebPageBinding {
     public final WebView webView;
     public final ImageView iconView;
     public final ToolbarBinding toolbarBinding;
+    public final LinearLayout footer;
     public final LinearLayout topAdView;
 
 
@@ -28,14 +29,15 @@ public final class WebPageBinding {
      * Stores every argument as given, with no null checks.
      */
     public WebPageBinding(RelativeLayout root, TextView titleView, ProgressBar progressBar,
-                           WebView webView, ImageView iconView, ToolbarBinding toolbarBinding, LinearLayout topAdView) {
+                           WebView webView, ImageView iconView, ToolbarBinding toolbarBinding, LinearLayout footer) {
         this.root = root;
         this.titleView = titleView;
         this.progressBar = progressBar;
         this.webView = webView;
         this.iconView = iconView;
         this.toolbarBinding = toolbarBinding;
-        this.topAdView = topAdView;
+        this.footer = footer;
+        this.topAdView = footer;
     }
 
 
