@@ -50,7 +50,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         String languageCode = lngCodes[which];
         // Picking the language already in use only closes the dialog, with no save and no restart.
         if (!StringUtils.equal(languageCode, langCode)) {
-            // The choice is saved under "lang" only while the app instance is up; the new
+            // The choice is saved under "lang" only while AppHolder has an instance; the new
             // locale is applied either way.
             if (JsonBodies.getInstance() != null) {
                 SharedPreferences.Editor editor = com.bumptech.glide.c_2.d(context).edit();

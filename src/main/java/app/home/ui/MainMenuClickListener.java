@@ -14,7 +14,7 @@ import homeui.NavigationAction;
 /**
  * Shared handler for several menu views. `action` picks the behaviour: 0 finishes the activity, 1
  * to 3 open outside pages, and any other value goes through `AdUtils.showAdThen` with
- * `NavigationAction(activity, 5)`.
+ * `MainActivityTask(activity, 5)`.
  */
 public final class MainMenuClickListener implements View.OnClickListener {
 
@@ -80,7 +80,7 @@ public final class MainMenuClickListener implements View.OnClickListener {
             default:
                 int i5 = MainActivity.defaultCode;
                 CO.o(activity, "this$0");
-                // The follow-up work is handed over as `NavigationAction(activity, 5)` rather than
+                // The follow-up work is handed over as `MainActivityTask(activity, 5)` rather than
                 // being run directly here.
                 AdUtils.showAdThen(
                         activity,

@@ -1,6 +1,9 @@
 package com.melmerel.livetrainstatusandtrainenquiry
 
+import android.Manifest
 import android.app.Dialog
+import android.content.pm.PackageManager
+import android.provider.Settings
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -84,6 +87,17 @@ class HomeScreenTest {
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.exitButton).performClick()
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun refusingNotificationsOffersTheAppSettings() {
+        val asked = shadowOf(home).lastRequestedPermission
+        assertEquals(Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0])
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", nextScreen()?.action)
+        home.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, nextScreen()?.action)
     }
 
     @Test

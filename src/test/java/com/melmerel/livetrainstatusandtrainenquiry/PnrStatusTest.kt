@@ -1,5 +1,8 @@
 package com.melmerel.livetrainstatusandtrainenquiry
 
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -16,6 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs 3 and 4: a PNR's status from the server stand-in, then its entry in My trips. */
@@ -54,6 +58,16 @@ class PnrStatusTest {
         assertEquals("2401234567", list.getChildAt(0).findViewById<TextView>(R.id.pnrNumber).text.toString())
         list.getChildAt(0).performClick()
         assertEquals("2401234567", nextScreen()?.getStringExtra("pnr"))
+        val again = Robolectric.buildActivity(PnrActivity::class.java).setup().get()
+        assertEquals("2401234567", again.binding.queryInput.adapter.getItem(0))
+    }
+
+    @Test
+    fun aCopiedPnrIsPastedIntoTheEmptyField() {
+        val app = RuntimeEnvironment.getApplication()
+        (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("pnr", "2405550123"))
+        val form = Robolectric.buildActivity(PnrActivity::class.java).setup().get()
+        assertEquals("2405550123", form.binding.queryInput.text.toString())
     }
 
     @Test

@@ -203,7 +203,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
     }
 
     public void onBackPressed() {
-        // Close the open start drawer (the navigation view, 2131362380) first
+        // 8388611 is Gravity.START: close an open start drawer first
         View drawerView = findViewById(2131362380);
         if (drawerView != null && getBinding().drawer.isDrawerOpen(drawerView)) {
             DrawerLayout drawer = getBinding().drawer;
@@ -215,8 +215,8 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             }
             drawer.closeDrawer(startDrawer);
         } else {
-            // Default back handling runs only when the back stack has entries. An empty one runs
-            // navigation action 4 instead of finishing.
+            // Default back handling runs only when backStack has entries. A null or empty list
+            // runs navigation action 4 instead of finishing.
             int backStack = getSupportFragmentManager().getBackStackEntryCount();
             if (backStack > 0) {
                 super.onBackPressed();
