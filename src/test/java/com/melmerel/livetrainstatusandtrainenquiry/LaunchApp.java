@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -52,7 +53,7 @@ import java.util.List;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LaunchApp {
 
-    private final ArrayDeque<Activity> stack = new ArrayDeque<>();
+    private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
 
     @Test
     public void launch() throws Exception {
@@ -91,7 +92,7 @@ public class LaunchApp {
         Files.write(new File(dir, "view-tree.txt").toPath(), text.toString().getBytes(StandardCharsets.UTF_8));
         System.out.print(text);
         try {
-            View root = stack.peek().getWindow().getDecorView();
+            View root = stack.peek().get().getWindow().getDecorView();
             Bitmap bmp = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bmp));
             try (FileOutputStream png = new FileOutputStream(new File(dir, "screen.png"))) {
@@ -104,11 +105,12 @@ public class LaunchApp {
 
     private void open(Intent intent) throws Exception {
         Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        stack.push(Robolectric.buildActivity(cls, intent).setup().get());
+        if (!stack.isEmpty()) stack.peek().pause();
+        stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
     private String perform(String step) {
-        Activity activity = stack.peek();
+        Activity activity = stack.peek().get();
         if (step.equals("back")) {
             activity.onBackPressed();
             return "pressed";
@@ -137,13 +139,16 @@ public class LaunchApp {
             while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
             return "clicked " + v.performClick();
         }
-        String name = step.split("[=#]")[0];
+        if (step.contains("#")) {
+            View v = activity.findViewById(activity.getResources().getIdentifier(step.substring(0, step.indexOf('#')), "id", activity.getPackageName()));
+            SearchView.SearchAutoComplete box = v.findViewById(androidx.appcompat.R.id.search_src_text);
+            box.getOnItemClickListener().onItemClick(null, null, Integer.parseInt(step.substring(step.indexOf('#') + 1)), 0);
+            return "picked " + ((SearchView) v).getQuery();
+        }
+        String name = step.contains("=") ? step.substring(0, step.indexOf('=')) : step;
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         View v = id == 0 ? null : activity.findViewById(id);
         if (v == null) return "no such view";
-        if (step.contains("#")) {
-            return "picked " + ((SearchView.OnSuggestionListener) v).onSuggestionClick(Integer.parseInt(step.substring(step.indexOf('#') + 1)));
-        }
         if (!step.contains("=")) return "clicked " + v.performClick();
         String value = step.substring(step.indexOf('=') + 1);
         if (v instanceof AdapterView) {
@@ -187,15 +192,16 @@ public class LaunchApp {
                 round = 0;
                 continue;
             }
-            while (!stack.isEmpty() && stack.peek().isFinishing() && stack.size() > 1) {
+            while (!stack.isEmpty() && stack.peek().get().isFinishing() && stack.size() > 1) {
                 stack.pop();
+                stack.peek().resume();
             }
             Thread.sleep(50);
         }
     }
 
     private void dump(PrintWriter out) {
-        Activity activity = stack.peek();
+        Activity activity = stack.peek().get();
         out.println("-- screen: " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " (finishing)" : ""));
         dump(activity.getWindow().getDecorView(), 0, out);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();
