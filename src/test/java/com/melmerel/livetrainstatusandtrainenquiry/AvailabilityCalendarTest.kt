@@ -9,8 +9,6 @@ import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import app.lanmefen.AvailCalAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.alert
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.next
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.waitFor
 import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvailCalDetailsActivity
 import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalenderActivity
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
@@ -45,20 +43,20 @@ class AvailabilityCalendarTest {
         val form = Robolectric.buildActivity(SeatAvlCalenderActivity::class.java).setup().get()
         val search = form.findViewById<AppTrainSearchView>(R.id.searchView)
         search.setQuery("12615", false)
-        assertTrue(waitFor { (search.suggestionsAdapter?.count ?: 0) > 0 })
+        assertTrue(waitUntil { (search.suggestionsAdapter?.count ?: 0) > 0 })
         search.onSuggestionClick(0)
         val to = form.findViewById<Spinner>(R.id.toSpinner)
-        assertTrue(waitFor { to.count == 6 })
+        assertTrue(waitUntil { to.count == 6 })
         form.findViewById<Spinner>(R.id.stationSpinner).setSelection(1)
-        assertTrue(waitFor { to.count == 5 })
+        assertTrue(waitUntil { to.count == 5 })
         to.setSelection(1)
         form.btnOnClick(form.findViewById(R.id.button))
 
-        val intent = next()!!
+        val intent = nextScreen()!!
         assertEquals(listOf("12615-GRAND SOUTH EXPRESS", "AGC", "BPL"), listOf("trainNameNum", "src", "dest").map { intent.getStringExtra(it) })
         val screen = Robolectric.buildActivity(SeatAvailCalDetailsActivity::class.java, intent).setup().get()
         val dates = screen.findViewById<RecyclerView>(R.id.seat_rc)
-        assertTrue(waitFor { shown(screen).size == 6 })
+        assertTrue(waitUntil { shown(screen).size == 6 })
         val first = shown(screen)[0] as NearByDate
         val row = dates.findViewHolderForAdapterPosition(0)!!.itemView
         assertEquals(first.date.humanize_day, row.findViewById<android.widget.TextView>(R.id.day).text.toString())
@@ -69,15 +67,15 @@ class AvailabilityCalendarTest {
     fun aClassChipAsksForThatClass() {
         val screen = calendar("AGC", "BPL")
         val chips = screen.findViewById<RecyclerView>(R.id.date_rc)
-        assertTrue(waitFor { chips.adapter?.itemCount == 3 && shown(screen).isNotEmpty() })
+        assertTrue(waitUntil { chips.adapter?.itemCount == 3 && shown(screen).isNotEmpty() })
         chips.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertTrue(waitFor { shown(screen).all { (it as NearByDate).availablity.`class` == "SL" } })
+        assertTrue(waitUntil { shown(screen).all { (it as NearByDate).availablity.`class` == "SL" } })
     }
 
     @Test
     fun theStatusFilterAndTheSortChangeTheRows() {
         val screen = calendar("AGC", "BPL")
-        assertTrue(waitFor { shown(screen).size == 6 })
+        assertTrue(waitUntil { shown(screen).size == 6 })
         val firstDate = (shown(screen)[0] as NearByDate).date.date
 
         screen.openFilter(screen.findViewById(R.id.sort_label))
@@ -95,7 +93,7 @@ class AvailabilityCalendarTest {
     @Test
     fun aJourneyTheTrainDoesNotMakeGetsUnavailableData() {
         calendar("BPL", "AGC")
-        assertTrue(waitFor { alert() == "Unavailable Data" })
+        assertTrue(waitUntil { alert() == "Unavailable Data" })
     }
 
     @Test

@@ -10,10 +10,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import app.home.ui.ResultsAdapter
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.alert
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.next
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.rowText
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.toast
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.waitFor
 import com.melmerel.livetrainstatusandtrainenquiry.searchtrain.activities.SearchTrainDetailsActivity
 import com.melmerel.livetrainstatusandtrainenquiry.seatavailability.SearchResultActivity
 import com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities.SeatAvailabilityActivity
@@ -64,20 +62,20 @@ class SeatAvailabilityTest {
         val hub = Robolectric.buildActivity(SeatAvailabilityActivity::class.java).setup().get()
         val search = hub.findViewById<AppTrainSearchView>(R.id.searchView)
         search.setQuery("12951", false)
-        assertTrue(waitFor { (search.suggestionsAdapter?.count ?: 0) > 0 })
+        assertTrue(waitUntil { (search.suggestionsAdapter?.count ?: 0) > 0 })
         search.onSuggestionClick(0)
         // the stops after the boarding station NDLS: KOTA, BRC, BCT
-        assertTrue(waitFor { hub.findViewById<Spinner>(R.id.destination_station_id).count == 3 })
+        assertTrue(waitUntil { hub.findViewById<Spinner>(R.id.destination_station_id).count == 3 })
         hub.findViewById<Spinner>(R.id.class_id).setSelection(2)
         hub.findViewById<Spinner>(R.id.week_days_spinner).setSelection(1)
         hub.findViewById<View>(R.id.button_search).performClick()
 
-        val intent = next()!!
+        val intent = nextScreen()!!
         assertEquals(listOf("12951-WEST COAST SUPERFAST", "NDLS", "KOTA", "2A", "GN", day(1)),
             listOf("trainNum", "src", "dest", "aClass", "quota", "date").map { intent.getStringExtra(it) })
         val seats = Robolectric.buildActivity(SeatAvailabilityDetailsActivity::class.java, intent).setup().get()
             .findViewById<RecyclerView>(R.id.seats_recyclerview)
-        assertTrue(waitFor { seats.adapter?.itemCount == 6 })
+        assertTrue(waitUntil { seats.adapter?.itemCount == 6 })
         assertEquals("2A - AVAILABLE-0006", rowText(seats, 0, R.id.seatStatus))
     }
 
@@ -88,11 +86,11 @@ class SeatAvailabilityTest {
         hub.findViewById<AppStationSearchView>(R.id.destinationSearch).setQueryText("BHOPAL JN-BPL")
         hub.findViewById<View>(R.id.button).performClick()
         assertEquals("Select date first", toast())
-        assertNull(next())
+        assertNull(nextScreen())
 
         hub.findViewById<TextView>(R.id.date).text = "20-12-2026"
         hub.findViewById<View>(R.id.button).performClick()
-        val intent = next()!!
+        val intent = nextScreen()!!
         assertEquals(SearchTrainDetailsActivity::class.java.name, intent.component!!.className)
         assertEquals(listOf("AGC", "BPL", "20-12-2026", "AGRA CANTT", "BHOPAL JN"),
             listOf("src", "dest", "date", "srcN", "destN").map { intent.getStringExtra(it) })
@@ -102,24 +100,24 @@ class SeatAvailabilityTest {
     fun nextDatesAnotherClassAndAnotherQuotaAskAgain() {
         val screen = details("2A")
         val seats = screen.findViewById<RecyclerView>(R.id.seats_recyclerview)
-        assertTrue(waitFor { seats.adapter?.itemCount == 6 })
+        assertTrue(waitUntil { seats.adapter?.itemCount == 6 })
         val last = rows(seats)[5].jDate
         screen.findViewById<View>(R.id.nextButton).performClick()
-        assertTrue(waitFor { rows(seats)[0].jDate == last })
+        assertTrue(waitUntil { rows(seats)[0].jDate == last })
 
         val classes = screen.findViewById<RecyclerView>(R.id.classesRc)
-        assertTrue(waitFor { classes.findViewHolderForAdapterPosition(0) != null })
+        assertTrue(waitUntil { classes.findViewHolderForAdapterPosition(0) != null })
         classes.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.date_button).performClick()
-        assertTrue(waitFor { rowText(seats, 0, R.id.seatStatus) == "SL - AVAILABLE-0006" })
+        assertTrue(waitUntil { rowText(seats, 0, R.id.seatStatus) == "SL - AVAILABLE-0006" })
 
         screen.findViewById<Spinner>(R.id.quota_spinner).setSelection(1)
-        assertTrue(waitFor { screen.findViewById<TextView>(R.id.quota).text.toString() == "TQ" })
+        assertTrue(waitUntil { screen.findViewById<TextView>(R.id.quota).text.toString() == "TQ" })
     }
 
     @Test
     fun noAvailabilityForTheClassGivesTheAlert() {
         details("1A")
-        assertTrue(waitFor { alert() == "Data not found!" })
+        assertTrue(waitUntil { alert() == "Data not found!" })
     }
 
     @Test
@@ -129,7 +127,7 @@ class SeatAvailabilityTest {
                 .putExtra("sid", "AGC").putExtra("did", "BPL").putExtra("date", "20-12-2026")).setup().get()
         assertEquals("20-12-2026", screen.findViewById<Toolbar>(R.id.toolbar).subtitle)
         val list = screen.findViewById<ViewGroup>(R.id.container).getChildAt(0) as RecyclerView
-        assertTrue(waitFor { list.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { list.adapter?.itemCount == 2 })
     }
 
     @Test

@@ -7,10 +7,8 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.alert
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.next
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.rowText
 import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.toast
-import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.waitFor
 import com.melmerel.livetrainstatusandtrainenquiry.searchtrain.activities.SearchTrainDetailsActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationDetailsActivity
@@ -49,11 +47,11 @@ class TrainsBetweenStationsTest {
         form.findViewById<TextView>(R.id.date).text = "20-12-2026"
         form.findViewById<View>(R.id.button).performClick()
 
-        val intent = next()!!
+        val intent = nextScreen()!!
         assertEquals(listOf("AGC", "BPL", "20-12-2026"), listOf("src", "dest", "date").map { intent.getStringExtra(it) })
         val trains = Robolectric.buildActivity(SearchTrainDetailsActivity::class.java, intent).setup().get()
             .findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitFor { trains.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { trains.adapter?.itemCount == 2 })
         assertEquals(listOf("12002-CAPITAL SHATABDI", "12615-GRAND SOUTH EXPRESS"), names(trains))
         assertEquals("07:55", rowText(trains, 0, R.id.fromCode))
         assertEquals("06h 35m", rowText(trains, 0, R.id.duration))
@@ -66,35 +64,35 @@ class TrainsBetweenStationsTest {
         form.findViewById<AppStationSearchView>(R.id.destinationSearch).setQueryText("AGRA CANTT-AGC")
         form.findViewById<View>(R.id.button).performClick()
         assertEquals("Please enter a valid Station Code", toast())
-        assertNull(next())
+        assertNull(nextScreen())
     }
 
     @Test
     fun sortingByDurationPutsTheShorterJourneyFirst() {
         val screen = list()
         val trains = screen.findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitFor { trains.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { trains.adapter?.itemCount == 2 })
         screen.findViewById<Spinner>(R.id.sortSpinner).setSelection(2)
-        assertTrue(waitFor { names(trains) == listOf("12615-GRAND SOUTH EXPRESS", "12002-CAPITAL SHATABDI") })
+        assertTrue(waitUntil { names(trains) == listOf("12615-GRAND SOUTH EXPRESS", "12002-CAPITAL SHATABDI") })
     }
 
     @Test
     fun aClassTileShowsThatClassAvailability() {
         val trains = list().findViewById<RecyclerView>(R.id.recyclerView)
-        assertTrue(waitFor { trains.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { trains.adapter?.itemCount == 2 })
         val row = trains.findViewHolderForAdapterPosition(1)!!.itemView
         val tiles = row.findViewById<android.view.ViewGroup>(R.id.coachContainer)
         assertEquals(listOf("SL", "3A", "2A"), (0 until tiles.childCount).map { (tiles.getChildAt(it) as TextView).text.toString() })
         tiles.getChildAt(2).performClick()
         val seats = row.findViewById<RecyclerView>(R.id.coachList)
-        assertTrue(waitFor { seats.adapter?.itemCount == 6 })
+        assertTrue(waitUntil { seats.adapter?.itemCount == 6 })
         assertEquals("2A - AVAILABLE-0006", rowText(seats, 0, R.id.seatStatus))
     }
 
     @Test
     fun aPairWithNoTrainGetsTheAlert() {
         list("BCT", "NDLS")
-        assertTrue(waitFor { alert() == "No Direct Train available" })
+        assertTrue(waitUntil { alert() == "No Direct Train available" })
     }
 
     @Test
@@ -103,16 +101,16 @@ class TrainsBetweenStationsTest {
             Intent(RuntimeEnvironment.getApplication(), TrainBWStationDetailsActivity::class.java)
                 .putExtra("src", "AGC").putExtra("dest", "BPL").putExtra("date", "20-12-2026")).setup().get()
         val trains = screen.findViewById<RecyclerView>(R.id.recycler_result)
-        assertTrue(waitFor { trains.adapter?.itemCount == 2 })
+        assertTrue(waitUntil { trains.adapter?.itemCount == 2 })
         assertEquals(listOf("12002-CAPITAL SHATABDI", "12615-GRAND SOUTH EXPRESS"), (0..1).map { rowText(trains, it, R.id.title) })
 
         screen.findViewById<View>(R.id.btn_sortBy).performClick()
         pick(2)
-        assertTrue(waitFor { rowText(trains, 0, R.id.title).startsWith("12615") })
+        assertTrue(waitUntil { rowText(trains, 0, R.id.title).startsWith("12615") })
 
         screen.findViewById<View>(R.id.btn_filterBy).performClick()
         pick(5)
-        assertTrue(waitFor { trains.adapter?.itemCount == 1 && rowText(trains, 0, R.id.title).startsWith("12002") })
+        assertTrue(waitUntil { trains.adapter?.itemCount == 1 && rowText(trains, 0, R.id.title).startsWith("12002") })
     }
 
     /** Picks row [position] of the open list dialog. */
