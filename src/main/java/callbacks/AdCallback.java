@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
-import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareDetailsActivity;
+import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareDetailsActivityNew;
 import com.melmerel.livetrainstatusandtrainenquiry.runnstatusnew.RunnStatusDetailsActivityNew;
 import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvailCalDetailsActivity;
 import com.sm.raillib.livestation.model.Train;
@@ -66,7 +66,7 @@ public final class AdCallback implements AdCompletionListener {
                 app.trains.ui.TrainViewHolder holder = (app.trains.ui.TrainViewHolder) item;
                 TrainBetweenStation t = trains.getTrains().get(holder.getAdapterPosition());
                 Activity activity = trains.getActivity();
-                activity.startActivity(new Intent(activity, FareDetailsActivity.class)
+                activity.startActivity(new Intent(activity, FareDetailsActivityNew.class)
                         .putExtra("trainNum", t.getTrain_number()).putExtra("src", t.getFrom()).putExtra("dest", t.getTo())
                         .putExtra("quota", holder.getBinding().classSpinner.getText().toString()));
                 return;

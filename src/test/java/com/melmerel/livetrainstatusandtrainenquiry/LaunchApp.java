@@ -46,7 +46,8 @@ import java.util.List;
  * `id_name=text` types the text into it (or selects the first item containing it in a spinner or
  * list), `id_name#N` picks suggestion N of that search view, `text:Label` clicks the view showing
  * Label (in the open dialog first), `back` presses back, `dialog:N` clicks button N (-1 positive,
- * -2 negative) of the open dialog. Saves a PNG of the last screen.
+ * -2 negative) of the open dialog, `launch` leaves the app and starts it again from the launcher
+ * (the next run). Saves a PNG of the last screen.
  * Not matched by Surefire's default includes: run it with tools/run-app.sh.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +55,7 @@ import java.util.List;
 public class LaunchApp {
 
     private final ArrayDeque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private Intent launcher;
 
     @Test
     public void launch() throws Exception {
@@ -70,6 +72,7 @@ public class LaunchApp {
         if (found.isEmpty()) throw new AssertionError("no launcher activity in the manifest");
         ActivityInfo info = found.get(0).activityInfo;
         Intent intent = new Intent(main).setClassName(info.packageName, info.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        launcher = intent;
 
         StringWriter text = new StringWriter();
         PrintWriter out = new PrintWriter(text);
@@ -109,7 +112,12 @@ public class LaunchApp {
         stack.push(Robolectric.buildActivity(cls, intent).setup());
     }
 
-    private String perform(String step) {
+    private String perform(String step) throws Exception {
+        if (step.equals("launch")) {
+            while (!stack.isEmpty()) stack.pop().pause().stop().destroy();
+            open(launcher);
+            return "started again from the launcher";
+        }
         Activity activity = stack.peek().get();
         if (step.equals("back")) {
             activity.onBackPressed();
