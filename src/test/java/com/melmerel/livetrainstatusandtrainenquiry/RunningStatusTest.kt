@@ -1,8 +1,7 @@
 package com.melmerel.livetrainstatusandtrainenquiry
 
-import com.melmerel.livetrainstatusandtrainenquiry.StatusTestSupport.nextScreen
-import com.melmerel.livetrainstatusandtrainenquiry.StatusTestSupport.server
-import com.melmerel.livetrainstatusandtrainenquiry.StatusTestSupport.waitUntil
+import com.melmerel.livetrainstatusandtrainenquiry.lastScreen as nextScreen
+import com.melmerel.livetrainstatusandtrainenquiry.startServer as server
 import M5.StationAdapter
 import android.view.View
 import android.widget.TextView

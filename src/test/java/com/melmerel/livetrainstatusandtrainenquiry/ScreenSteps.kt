@@ -13,27 +13,14 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import server.TrainServer
 
 /** Steps of a user's way through the screens, against the server stand-in. */
 object ScreenSteps {
 
-    fun server() {
-        // One server for the JVM: the app's clients keep the address they were built with.
-        if (System.getProperty("app.server") == null) {
-            System.setProperty("app.server", "http://127.0.0.1:" + TrainServer.start(0))
-        }
-    }
+    fun server() = startServer()
 
     /** Runs the main looper (where replies arrive) until [done] holds; fails after 10 s. */
-    fun until(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        assertTrue("timed out", done())
-    }
+    fun until(done: () -> Boolean) = assertTrue("timed out", waitUntil(done))
 
     private val shown = HashMap<Activity, ActivityController<*>>()
 

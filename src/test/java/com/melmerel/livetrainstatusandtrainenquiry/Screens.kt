@@ -26,3 +26,9 @@ fun waitUntil(condition: () -> Boolean): Boolean {
 
 /** The screen the app asked to open last, or null. */
 fun nextScreen(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** The screen the app asked to open last; the ones asked for before it (Home's permission request) are dropped. */
+fun lastScreen(): Intent? {
+    val app = shadowOf(RuntimeEnvironment.getApplication())
+    return app.nextStartedActivity.also { while (app.nextStartedActivity != null) Unit }
+}
