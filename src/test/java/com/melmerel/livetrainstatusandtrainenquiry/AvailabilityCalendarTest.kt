@@ -88,6 +88,10 @@ class AvailabilityCalendarTest {
         screen.openSort(screen.findViewById(R.id.sort_label))
         assertTrue((shown(screen)[10] as String).startsWith(firstDate))
         assertEquals(firstDate, (shown(screen)[11] as NearByDate).date.date)
+
+        // two rows of one date share its header
+        screen.setSeatData(listOf(shown(screen)[11], shown(screen)[11]))
+        assertEquals(3, shown(screen).size)
     }
 
     @Test

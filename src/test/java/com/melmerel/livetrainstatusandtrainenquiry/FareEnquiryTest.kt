@@ -9,6 +9,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.pick
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.texts
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.until
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareActivity
+import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareDetailsActivityNew
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +43,12 @@ class FareEnquiryTest {
         // a senior citizen pays 60% of the base
         until { list.childCount > 0 && texts(list.getChildAt(0)) != before }
         assertEquals(listOf("SL", "General: 436"), texts(list.getChildAt(0)).take(2))
+    }
+
+    @Test
+    fun aClassWithoutTatkalKeepsTheWholeList() {
+        val fares = FareDetailsActivityNew.parseFares("""{"fare": {"SL": {"GN": 713, "TQ": 920, "breakup": {"GN": []}},
+            "1A": {"GN": 4178, "breakup": {"GN": [{"text": "Base Fare", "value": 4118}]}}}}""")
+        assertEquals(listOf("SL 713 920", "1A 4178 0"), fares.map { it.mClass + " " + it.stdFare + " " + it.ttkFare })
     }
 }

@@ -115,9 +115,12 @@ class SeatAvailabilityTest {
     }
 
     @Test
-    fun noAvailabilityForTheClassGivesTheAlert() {
-        details("1A")
+    fun noAvailabilityForTheClassGivesTheAlertAndNextAsksAgain() {
+        val screen = details("1A")
         assertTrue(waitUntil { alert() == "Data not found!" })
+        val first = ShadowDialog.getLatestDialog()
+        screen.findViewById<View>(R.id.nextButton).performClick()
+        assertTrue(waitUntil { ShadowDialog.getLatestDialog() !== first && alert() == "Data not found!" })
     }
 
     @Test

@@ -90,6 +90,14 @@ class TrainsBetweenStationsTest {
     }
 
     @Test
+    fun withoutADateTheListStaysEmpty() {
+        val screen = Robolectric.buildActivity(SearchTrainDetailsActivity::class.java,
+            Intent(RuntimeEnvironment.getApplication(), SearchTrainDetailsActivity::class.java)
+                .putExtra("src", "AGC").putExtra("dest", "BPL")).setup().get()
+        assertNull(screen.findViewById<RecyclerView>(R.id.recyclerView).adapter)
+    }
+
+    @Test
     fun aPairWithNoTrainGetsTheAlert() {
         list("BCT", "NDLS")
         assertTrue(waitUntil { alert() == "No Direct Train available" })

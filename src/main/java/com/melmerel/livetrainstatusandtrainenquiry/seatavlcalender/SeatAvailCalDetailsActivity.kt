@@ -193,7 +193,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
                             e.printStackTrace()
                         }
                         // A header string goes in ahead of the matching NearByDate.
-                        filteredItems.add(date as Any)
+                        if (!filteredItems.contains(date)) filteredItems.add(date as Any)
                     }
                     filteredItems.add(items[i])
                 }

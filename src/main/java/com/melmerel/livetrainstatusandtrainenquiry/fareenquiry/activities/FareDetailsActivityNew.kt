@@ -148,7 +148,7 @@ class FareDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedListene
                     }
 
                     // Create a Fare object and add it to the list of fares
-                    val wl = if (classInfo.get("TQ") is Int) classInfo.getInt("TQ") else INITIAL_VALUE
+                    val wl = if (classInfo.opt("TQ") is Int) classInfo.getInt("TQ") else INITIAL_VALUE
 
                     fares.add(
                         Fare(

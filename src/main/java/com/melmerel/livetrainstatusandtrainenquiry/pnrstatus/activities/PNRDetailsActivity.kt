@@ -19,7 +19,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
 import app.ui.binding.TrainStatusBinding as ActivityTcBinding
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import views.ViewUtils
@@ -98,7 +98,7 @@ class PNRDetailsActivity : BaseActivity() {
                     2131166322,
                     2131166321
                 )
-                CoroutineScope(Dispatchers.Main).launch {
+                lifecycleScope.launch(Dispatchers.Main) {
                     AdsHandler.loadNativeAd(providerGroup, this@PNRDetailsActivity, adContainer)
                 }
 

@@ -25,7 +25,7 @@ import feed.loadPnrNews
 import grid.RecentTrainItem
 import grid.TrainGridAdapter
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import listeners.QueryTextListener as Clickable
 import api.ApiClient
@@ -78,7 +78,7 @@ class PnrActivity : BaseActivity(), Clickable {
             binding.queryInput.setAdapter(adapter)
         }
         val tApi = ApiClient.getInstance().create(TrainApi::class.java) as TrainApi
-        GlobalScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             loadPnrNews(tApi, this@PnrActivity)
         }
         val trainList = resources.getStringArray(R.array.actionGridTitleList)

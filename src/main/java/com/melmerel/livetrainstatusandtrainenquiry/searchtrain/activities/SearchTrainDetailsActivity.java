@@ -95,7 +95,7 @@ public final class SearchTrainDetailsActivity
 
     public final void loadTrains() {
         UiResultHandler callback = resultCallback;
-        if (callback != null) {
+        if (callback != null && this.date != null) {
             Lazy client = TrainApiClient.client;
             String source = this.source;
             CO.k(source);

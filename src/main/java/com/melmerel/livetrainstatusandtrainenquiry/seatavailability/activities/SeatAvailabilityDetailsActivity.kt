@@ -206,7 +206,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
                 // Prev takes the first row's date and Next the last row's. The date is re-padded
                 // from "dd-M-yyyy" to "dd-MM-yyyy", so month "3" becomes "03". If parsing fails,
                 // the raw value is kept. With no rows, the current date stays.
-                this.date = if (seats!!.isNotEmpty()) {
+                this.date = if (!seats.isNullOrEmpty()) {
                     val date = seats!![0].jDate
                     try {
                         SimpleDateFormat("dd-M-yyyy", Locale.ENGLISH).parse(date)
@@ -225,7 +225,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
             }
 
             R.id.nextButton -> {
-                this.date = if (seats!!.isNotEmpty()) {
+                this.date = if (!seats.isNullOrEmpty()) {
                     val date = seats!![seats!!.size - 1].jDate
                     try {
                         SimpleDateFormat("dd-M-yyyy", Locale.ENGLISH).parse(date)
