@@ -24,6 +24,8 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
     public AdPlacementIds config;
     public AdCompletionListener callback;
     public MaxInterstitialAd interstitialAd;
+    // Set from loadAd until the load ends, and from showAd until the ad is hidden.
+    public boolean busy;
 
     @Override
     public final int getErrorCode() {
@@ -50,7 +52,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
 
 
     /**
-     * Checking also requests: a not-ready ad is replaced by a new load before isReady runs, so the
+     * Checking also requests: a failed ad is replaced by a new load before isReady runs, so the
      * answer then concerns the new instance.
      */
     @Override
@@ -68,7 +70,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
     }
 
     /**
-     * Same side effect as isEntryAdReady: a not-ready ad is swapped for a fresh load before the
+     * Same side effect as isEntryAdReady: a failed ad is swapped for a fresh load before the
      * check.
      */
     @Override
@@ -100,7 +102,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
     }
 
     /**
-     * A ready ad is kept. Any other state ends with a new MaxInterstitialAd for the interstitial
+     * A ready or busy ad is kept. Any other ends with a new MaxInterstitialAd for the interstitial
      * placement being loaded: mode 0 when it replaces a non-ready ad, mode 1 when none existed.
      * The listener keeps the activity for the request made after hiding.
      */
@@ -111,7 +113,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
             System.out.println((Object) "Zedrin applovin interstitialAd != null");
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
             CO.k(maxInterstitialAd2);
-            if (maxInterstitialAd2.isReady()) {
+            if (maxInterstitialAd2.isReady() || this.busy) {
                 System.out.println((Object) "Zedrin applovin interstitialAd already loaded");
                 return;
             }
@@ -120,6 +122,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
             maxInterstitialAd3.setListener(new MaxInterstitialListener(this, activity, 0));
             MaxInterstitialAd maxInterstitialAd4 = this.interstitialAd;
             CO.k(maxInterstitialAd4);
+            this.busy = true;
             maxInterstitialAd4.loadAd();
             return;
         }
@@ -129,6 +132,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
         maxInterstitialAd5.setListener(new MaxInterstitialListener(this, activity, 1));
         MaxInterstitialAd maxInterstitialAd6 = this.interstitialAd;
         if (maxInterstitialAd6 != null) {
+            this.busy = true;
             maxInterstitialAd6.loadAd();
         }
     }
@@ -141,16 +145,19 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
         if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
             CO.k(maxInterstitialAd2);
+            this.busy = true;
             maxInterstitialAd2.showAd();
         } else {
-            // Without a ready ad the caller is completed at once with false. The ad is dropped so
+            // With no ready ad the caller gets false at once. A failed ad is dropped so
             // the request below builds a new one with a mode-1 listener.
             AdCompletionListener adCompletionListener2 = this.callback;
             if (adCompletionListener2 != null) {
                 adCompletionListener2.onComplete(false, VI.y(this.adType));
             }
             this.callback = null;
-            this.interstitialAd = null;
+            if (!this.busy) {
+                this.interstitialAd = null;
+            }
         }
         // A request follows every show attempt, whether the ad was shown or not.
         requestInterstitial(activity);

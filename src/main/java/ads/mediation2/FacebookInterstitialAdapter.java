@@ -141,8 +141,10 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     @Override
     public final boolean isEntryAdReady(Activity activity) {
         CO.o(activity, "activity");
-        // The loaded check runs on the instance this call has just created.
-        loadEntryInterstitial(activity);
+        // A load starts only when no entry ad exists, so a loaded or loading one is kept.
+        if (this.interstitialAd == null) {
+            loadEntryInterstitial(activity);
+        }
         InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd != null && interstitialAd.isAdLoaded();
     }

@@ -41,6 +41,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdDisplayFailed(MaxAd ad, MaxError error) {
+        this.owner.busy = false;
         switch (mode) {
             case 0:
                 CO.o(ad, "ad");
@@ -67,6 +68,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdHidden(MaxAd ad) {
+        this.owner.busy = false;
         // A hidden ad is destroyed and replaced with a new request before the caller is completed,
         // so a load is already running when the callback runs.
         int i = mode;
@@ -110,6 +112,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdLoadFailed(String adUnitId, MaxError error) {
+        this.owner.busy = false;
         switch (mode) {
             case 0:
                 CO.o(adUnitId, "adUnitId");
@@ -126,6 +129,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
 
     @Override
     public final void onAdLoaded(MaxAd ad) {
+        this.owner.busy = false;
         switch (mode) {
             case 0:
                 CO.o(ad, "p0");

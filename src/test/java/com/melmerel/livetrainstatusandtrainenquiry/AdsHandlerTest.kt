@@ -1,14 +1,21 @@
 package com.melmerel.livetrainstatusandtrainenquiry
 
 import ads.mediation.AdsHandler
+import ads.mediation2.AdPlacementIds
 import ads.mediation2.AdProvider
+import ads.mediation2.AppLovinInterstitialAdapter
+import ads.mediation2.FacebookInterstitialAdapter
 import android.app.Activity
 import android.os.Looper.getMainLooper
 import app.storage.PnrRepository
 import app.ui.ads.AdCompletionListener
+import com.facebook.ads.InterstitialAd
 import com.google.android.gms.internal.ads.VI
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -20,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class AdsHandlerTest {
 
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+    private val ids = AdPlacementIds("entry", "full", "", "", "", "", "", "", "")
 
     @Test
     fun gatedStepGoesOnAtOnceWhenNoNetworkHasAnAd() {
@@ -46,5 +54,24 @@ class AdsHandlerTest {
         shadowOf(getMainLooper()).idle()
         assertNull(AdsHandler.reviewInfo)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun facebookEntryCheckKeepsTheLoadedAd() {
+        val fb = FacebookInterstitialAdapter().apply { config = ids }
+        fb.interstitialAd = object : InterstitialAd(activity, "entry") { override fun isAdLoaded() = true }
+        assertTrue(fb.isEntryAdReady(activity))
+    }
+
+    @Test
+    fun appLovinChecksKeepTheAdStillLoadingAndReplaceAFailedOne() {
+        val max = AppLovinInterstitialAdapter().apply { config = ids }
+        max.isInterstitialReady(activity)
+        val loading = max.interstitialAd
+        max.isInterstitialReady(activity)
+        assertSame(loading, max.interstitialAd)
+        shadowOf(getMainLooper()).idle()
+        max.isInterstitialReady(activity)
+        assertNotSame(loading, max.interstitialAd)
     }
 }
