@@ -187,10 +187,13 @@ public final class AdManager implements AdProvider {
     }
 
     /**
-     * This always starts a new request, with no in-flight flag, and resets entryAdLoaded even if
-     * an ad is held.
+     * A request is skipped while an entry ad is held. With no in-flight flag, a call while one is
+     * loading starts another.
      */
     public final void requestEntryAd(Context context) {
+        if (this.entryAd != null) {
+            return;
+        }
         System.out.println("Tobin AdMob requestEntryAd");
         this.entryAdLoaded = false;
         this.entryRequestTime = System.currentTimeMillis();

@@ -121,6 +121,8 @@ public final class FacebookInterstitialAdapter implements AdProvider {
                 System.out.println((Object) "Zedrin fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 System.out.println((Object) ("Zedrin fb entry mInterstitialAd show fb ad " + e.getMessage()));
+                this.entryCallback.onComplete(false, VI.y(i));
+                this.entryCallback = null;
             }
         }
         if (!AudienceNetworkAds.isInitialized(activity)) {
