@@ -121,6 +121,8 @@ public final class FacebookInterstitialAdapter implements AdProvider {
                 System.out.println((Object) "Zedrin fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
                 System.out.println((Object) ("Zedrin fb entry mInterstitialAd show fb ad " + e.getMessage()));
+                this.entryCallback.onComplete(false, VI.y(i));
+                this.entryCallback = null;
             }
         }
         if (!AudienceNetworkAds.isInitialized(activity)) {
@@ -141,8 +143,10 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     @Override
     public final boolean isEntryAdReady(Activity activity) {
         CO.o(activity, "activity");
-        // The loaded check runs on the instance this call has just created.
-        loadEntryInterstitial(activity);
+        // A load starts only when no entry ad exists, so a loaded or loading one is kept.
+        if (this.interstitialAd == null) {
+            loadEntryInterstitial(activity);
+        }
         InterstitialAd interstitialAd = this.interstitialAd;
         return interstitialAd != null && interstitialAd.isAdLoaded();
     }
