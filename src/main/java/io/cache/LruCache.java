@@ -59,7 +59,7 @@ public class LruCache {
         if (value != null) {
             this.currentSize += sizeOf;
         }
-        SizedEntry sizedEntry = (SizedEntry) this.map.put(key, value == null ? null : new SizedEntry(value, sizeOf));
+        SizedEntry sizedEntry = (SizedEntry) (value == null ? this.map.remove(key) : this.map.put(key, new SizedEntry(value, sizeOf)));
         if (sizedEntry != null) {
             this.currentSize -= sizedEntry.size;
             // Replacing a key with an equal value does not report the old one as removed.

@@ -9,6 +9,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
 import views.ToolbarBinding;
 
 public final class StationSearchBinding {
+    public final RelativeLayout root;
     public final AppStationSearchView fromSearch;
     public final AppStationSearchView destinationView;
     public final RecyclerView list1;
@@ -25,6 +26,7 @@ public final class StationSearchBinding {
      */
     public StationSearchBinding(RelativeLayout layout, AppStationSearchView fromSearch, RecyclerView list1,
                                  RecyclerView list2, AppStationSearchView toSearch, ToolbarBinding toolbar) {
+        this.root = layout;
         this.fromSearch = fromSearch;
         this.destinationView = fromSearch;
         this.list1 = list1;

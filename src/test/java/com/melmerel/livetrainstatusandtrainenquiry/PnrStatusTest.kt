@@ -56,6 +56,7 @@ class PnrStatusTest {
         val list = trips.findViewById<RecyclerView>(R.id.recycler_layout)
         assertTrue(waitUntil { list.adapter?.itemCount == 1 && list.childCount == 1 })
         assertEquals("2401234567", list.getChildAt(0).findViewById<TextView>(R.id.pnrNumber).text.toString())
+        assertEquals("WEST COAST SUPERFAST", list.getChildAt(0).findViewById<TextView>(R.id.train_name).text.toString())
         list.getChildAt(0).performClick()
         assertEquals("2401234567", nextScreen()?.getStringExtra("pnr"))
         val again = Robolectric.buildActivity(PnrActivity::class.java).setup().get()

@@ -74,6 +74,8 @@ class TrainsBetweenStationsTest {
         assertTrue(waitUntil { trains.adapter?.itemCount == 2 })
         screen.findViewById<Spinner>(R.id.sortSpinner).setSelection(2)
         assertTrue(waitUntil { names(trains) == listOf("12615-GRAND SOUTH EXPRESS", "12002-CAPITAL SHATABDI") })
+        val tiles = trains.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.view.ViewGroup>(R.id.coachContainer)
+        assertEquals(listOf("SL", "3A", "2A"), (0 until tiles.childCount).map { (tiles.getChildAt(it) as TextView).text.toString() })
     }
 
     @Test

@@ -13,12 +13,11 @@ data class RouteModel(
 ){
 
     /**
-     * Uses only the first route: null routes give an empty list, an empty routes list throws on
-     * get(0).
+     * Uses only the first route: null or empty routes give an empty list.
      */
     fun getRunDays():ArrayList<String>{
         val runDaysList=ArrayList<String>()
-        val doo= routes?.get(0)?.doo?.toCharArray()
+        val doo= routes?.firstOrNull()?.doo?.toCharArray()
         val week=arrayOf("Mon","Tue","Wed","Thu","Fri","Sat","Sun")
         doo?.forEachIndexed { i, char ->
             if (char=='Y')
@@ -56,7 +55,7 @@ data class RouteModel(
         classNames.forEach {
             // Codes are colon-separated and matched as substrings of full names; a repeated code
             // adds the name twice.
-            routes?.get(0)?.`class`?.split(":")?.forEach { name ->
+            routes?.firstOrNull()?.`class`?.split(":")?.forEach { name ->
                 if (it.contains(name)) classList.add(it)
             }
         }

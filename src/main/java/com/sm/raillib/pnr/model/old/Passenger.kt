@@ -29,11 +29,11 @@ data class Passenger(
             // Status matched ignoring case; confirmed rows list berth number before coach, the
             // reverse of mBookingStatus.
             if (status.equals("CNF", true)) {
-                bookStatus = "$currentBerthNo $currentCoachId ${currentBerthCode?.displayMCode}, ${currentBookingStatus?.code}"
+                bookStatus = "$currentBerthNo $currentCoachId ${currentBerthCode?.displayMCode ?: ""}, ${currentBookingStatus?.code ?: ""}"
             } else if (status.equals("CAN", true) ) {
-                bookStatus = "" + currentBookingStatus?.displayMCode
+                bookStatus = currentBookingStatus?.displayMCode ?: ""
             } else {
-                bookStatus = "$currentBerthNo $currentCoachId, ${currentBookingStatus?.displayMCode}"
+                bookStatus = "$currentBerthNo $currentCoachId, ${currentBookingStatus?.displayMCode ?: ""}"
             }
             return bookStatus
         }
