@@ -313,10 +313,10 @@ public final class AdsHandler {
                                 AdPlacementIds adPlacementIds2 = new AdPlacementIds(entry, full, banner, mbanner, nativeId, "", appopen, prebanner, preMbanner);
                                 AdManager adManager = new AdManager();
                                 adManager.placementIds = adPlacementIds2;
-                                // Error code 1 sends this provider down the dialog-and-delay path
+                                // Ad type 1 sends this provider down the dialog-and-delay path
                                 // in showAd. The Fb, Applovin and Inhouse providers are not given
                                 // this value here.
-                                adManager.errorCode = 1;
+                                adManager.adType = 1;
                                 System.out.println("Karan admob init");
                                 AppContextHolder holder = AppContextHolder.instance;
                                 // The app-open manager is only created when the holder is set, and
@@ -531,9 +531,9 @@ public final class AdsHandler {
             if (adProvider == null) {
             	onCompletionListener.onComplete(false, "NA");
             } else {
-            	// Providers with error code 1 get a dialog first, and the show step is posted 300
+            	// Providers of ad type 1 get a dialog first, and the show step is posted 300
             	// ms later. All other providers show directly.
-            	if (adProvider.getErrorCode() == 1) {
+            	if (adProvider.getAdType() == 1) {
                     Context appContext = activity.getApplicationContext();
                     CO.n(appContext, "activity.applicationContext");
                     if (adapter.f(appContext)) {

@@ -22,7 +22,7 @@ public final class AdManager implements AdProvider {
     public InterstitialAd entryAd;
     public boolean entryAdLoaded;
     public long entryRequestTime;
-    public int errorCode;
+    public int adType;
     public boolean interstitialLoaded;
     public InterstitialAd interstitialAd;
     public long lastRequestTime;
@@ -32,8 +32,8 @@ public final class AdManager implements AdProvider {
     public AdCompletionListener pendingCallback;
 
     @Override
-    public final int getErrorCode() {
-        return this.errorCode;
+    public final int getAdType() {
+        return this.adType;
     }
 
     @Override
@@ -52,11 +52,11 @@ public final class AdManager implements AdProvider {
             } else {
                 AdCompletionListener pending = this.pendingCallback;
                 CO.k(pending);
-                pending.onComplete(false, VI.y(this.errorCode));
+                pending.onComplete(false, VI.y(this.adType));
                 this.pendingCallback = null;
             }
         } else {
-            callback.onComplete(false, VI.y(this.errorCode));
+            callback.onComplete(false, VI.y(this.adType));
             this.pendingCallback = null;
         }
     }
@@ -164,7 +164,7 @@ public final class AdManager implements AdProvider {
                 nextAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, callback, this));
             }
         } else {
-            callback.onComplete(false, VI.y(this.errorCode));
+            callback.onComplete(false, VI.y(this.adType));
             System.out.println("Tobin AdMob entryFullAd is null");
         }
     }

@@ -7,7 +7,7 @@ import android.app.Activity;
  * continuation-style callback.
  */
 public interface AdProvider {
-    int getErrorCode();
+    int getAdType();
 
     void showInterstitialAd(Activity activity, app.ui.ads.AdCompletionListener callback);
 

@@ -28,7 +28,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
     public boolean busy;
 
     @Override
-    public final int getErrorCode() {
+    public final int getAdType() {
         return adType;
     }
 

@@ -55,7 +55,7 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     }
 
     @Override
-    public final int getErrorCode() {
+    public final int getAdType() {
         return this.adType;
     }
 

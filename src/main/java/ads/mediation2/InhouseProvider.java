@@ -32,7 +32,7 @@ public final class InhouseProvider implements AdProvider {
     }
 
     @Override
-    public int getErrorCode() {
+    public int getAdType() {
         return adType;
     }
 

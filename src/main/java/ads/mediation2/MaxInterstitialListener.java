@@ -86,8 +86,8 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 owner.requestInterstitial(activity);
                 AdCompletionListener adCompletionListener = owner.callback;
                 if (adCompletionListener != null) {
-                    // true tells the caller the ad was shown and then closed; adType doubles as
-                    // the provider's error code.
+                    // true tells the caller the ad was shown and then closed; adType names the
+                    // provider.
                     adCompletionListener.onComplete(true, VI.y(owner.adType));
                 }
                 // Cleared after notifying so a later hide cannot complete the same caller twice.

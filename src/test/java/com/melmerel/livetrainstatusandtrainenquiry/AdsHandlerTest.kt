@@ -42,7 +42,7 @@ class AdsHandlerTest {
 
     @Test
     fun priorityConfigOrdersTheNetworksByRank() {
-        val order = AdsHandler.providerGroup.providerList.providers.map { VI.y((it as AdProvider).errorCode) }
+        val order = AdsHandler.providerGroup.providerList.providers.map { VI.y((it as AdProvider).adType) }
         assertEquals(listOf("Admob", "Fb", "Applovin", "Inhouse"), order)
     }
 

@@ -45,14 +45,14 @@ public final class d_2 extends FullScreenContentCallback {
             manager.interstitialLoaded = false;
             manager.lastRequestTime = System.currentTimeMillis();
             if (callback != null) {
-                callback.onComplete(shown, VI.y(manager.errorCode));
+                callback.onComplete(shown, VI.y(manager.adType));
             }
             manager.requestInterstitialAd((Context) second);
         } else {
             AdManager manager = (AdManager) second;
             manager.entryAd = null;
             manager.entryAdLoaded = false;
-            ((AdsShowCallback) first).onComplete(shown, VI.y(manager.errorCode));
+            ((AdsShowCallback) first).onComplete(shown, VI.y(manager.adType));
         }
     }
 }
