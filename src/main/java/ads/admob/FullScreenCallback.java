@@ -20,7 +20,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.introScreens.OnboardingActivi
  * has been shown or has failed to show, it clears the owner's ad.
  */
 public final class FullScreenCallback extends FullScreenContentCallback {
-    public final boolean navigateOnDismiss;
+    public final boolean skipReload;
     public final Activity activity;
     public final String placement;
     public final AdMobManager owner;
@@ -30,7 +30,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         this.owner = owner;
         this.callback = introAdListener;
         // This constructor always sets false, so every dismissal reloads an ad.
-        this.navigateOnDismiss = false;
+        this.skipReload = false;
         this.activity = host;
         this.placement = placement;
     }
@@ -62,7 +62,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
                 onboardingActivity1.finish();
                 break;
         }
-        if (this.navigateOnDismiss) {
+        if (this.skipReload) {
             return;
         }
         // The reload uses the activity and placement captured at construction, not the host just

@@ -23,16 +23,16 @@ public final class RectangleAdListener extends AdListener {
     public final Handler handler;
     public final Runnable timeoutTask;
     public final AdView ad;
-    public final boolean notifyOnLoad;
+    public final boolean cacheOnly;
     public final BannerListener callback;
     public final boolean showAfterLoad;
 
-    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, AdView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
+    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, AdView ad, boolean cacheOnly, IntroAdListener callback, boolean showAfterLoad) {
         this.owner = owner;
         this.handler = handler;
         this.timeoutTask = timeoutTask;
         this.ad = ad;
-        this.notifyOnLoad = notifyOnLoad;
+        this.cacheOnly = cacheOnly;
         this.callback = callback;
         this.showAfterLoad = showAfterLoad;
     }
@@ -147,8 +147,8 @@ public final class RectangleAdListener extends AdListener {
         entry.loadTime = System.currentTimeMillis();
         arrayList.add(entry);
         System.out.println("Rectangle ad added to cache \u2192 " + arrayList.size());
-        // When notifyOnLoad is true the banner is only cached and no listener is called.
-        if (this.notifyOnLoad) {
+        // When cacheOnly is true the banner is only cached and no listener is called.
+        if (this.cacheOnly) {
             return;
         }
         // Moves the shared cursor. Its result is ignored, and the freshly loaded banner is passed
