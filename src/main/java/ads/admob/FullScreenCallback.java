@@ -51,14 +51,14 @@ public final class FullScreenCallback extends FullScreenContentCallback {
             case 0:
                 GreetingDayActivity greetingDayActivity = (GreetingDayActivity) host;
                 greetingDayActivity.getClass();
-                greetingDayActivity.startActivity(new Intent(greetingDayActivity, (Class<?>) OnboardingActivity1.class));
+                greetingDayActivity.startActivity(new Intent(greetingDayActivity, OnboardingActivity1.class));
                 // finish removes this screen, so back navigation cannot return to it.
                 greetingDayActivity.finish();
                 break;
             default:
                 OnboardingActivity1 onboardingActivity1 = (OnboardingActivity1) host;
                 onboardingActivity1.getClass();
-                onboardingActivity1.startActivity(new Intent(onboardingActivity1, (Class<?>) MainActivity.class));
+                onboardingActivity1.startActivity(new Intent(onboardingActivity1, MainActivity.class));
                 onboardingActivity1.finish();
                 break;
         }
@@ -73,7 +73,7 @@ public final class FullScreenCallback extends FullScreenContentCallback {
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError error) {
         Log.d("AdMobAds", "onAdFailedToShowFullScreenContent: " + error.getCode());
-        ((IntroAdListener) this.callback).navigateOnError(error.getMessage());
+        this.callback.navigateOnError(error.getMessage());
         // Dropping the reference keeps this ad from being offered again.
         this.owner.fullScreenAd = null;
     }

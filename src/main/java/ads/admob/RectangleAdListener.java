@@ -85,15 +85,15 @@ public final class RectangleAdListener extends AdListener {
                     // The cached banner is passed with false as the second argument, where a fresh
                     // load passes showAfterLoad.
                     AdMobManager.prepareCachedAd(cachedAd);
-                    ((IntroAdListener) listener).onAdLoaded(cachedAd, false);
+                    listener.onAdLoaded(cachedAd, false);
                     return;
                 }
                 Log.e("AdMobAds", "Rectangle ad failed: 0008 aaaa");
-                ((IntroAdListener) listener).onAdFailed(error.getMessage());
+                listener.onAdFailed(error.getMessage());
                 return;
             } else {
                 Log.e("AdMobAds", "Rectangle ad failed: 0008 bbb");
-                ((IntroAdListener) listener).onAdFailed(error.getMessage());
+                listener.onAdFailed(error.getMessage());
                 return;
             }
         }
@@ -114,7 +114,7 @@ public final class RectangleAdListener extends AdListener {
         }
         // Every failure that no cached banner answers is reported exactly once.
         Log.e("AdMobAds", "Rectangle ad failed: 0008 ddddd");
-        ((IntroAdListener) listener).onAdFailed(error.getMessage());
+        listener.onAdFailed(error.getMessage());
     }
 
     @Override
@@ -154,6 +154,6 @@ public final class RectangleAdListener extends AdListener {
         // Moves the shared cursor. Its result is ignored, and the freshly loaded banner is passed
         // on instead.
         AdCache.nextAd();
-        ((IntroAdListener) this.callback).onAdLoaded(loadedAd, this.showAfterLoad);
+        this.callback.onAdLoaded(loadedAd, this.showAfterLoad);
     }
 }

@@ -96,7 +96,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
         // The listener is attached before loadAd so no load event arrives without a receiver.
         MaxAdView maxAdView = new MaxAdView(str, maxAdFormat, activity);
         maxAdView.setListener(new AppLovinBannerListener(safeContinuation, maxAdView));
-        System.out.println((Object) ("Zedrin Aplovin banner requesting " + maxAdFormat.getDisplayName() + " " + str));
+        System.out.println("Zedrin Aplovin banner requesting " + maxAdFormat.getDisplayName() + " " + str);
         maxAdView.loadAd();
         return safeContinuation.getResult();
     }
@@ -110,11 +110,11 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         AdPlacementIds config = this.config;
         if (maxInterstitialAd != null) {
-            System.out.println((Object) "Zedrin applovin interstitialAd != null");
+            System.out.println("Zedrin applovin interstitialAd != null");
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;
             CO.k(maxInterstitialAd2);
             if (maxInterstitialAd2.isReady() || this.busy) {
-                System.out.println((Object) "Zedrin applovin interstitialAd already loaded");
+                System.out.println("Zedrin applovin interstitialAd already loaded");
                 return;
             }
             MaxInterstitialAd maxInterstitialAd3 = new MaxInterstitialAd(config.interstitialPlacementId, activity);
@@ -126,7 +126,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
             maxInterstitialAd4.loadAd();
             return;
         }
-        System.out.println((Object) "Zedrin applovin interstitialAd new request");
+        System.out.println("Zedrin applovin interstitialAd new request");
         MaxInterstitialAd maxInterstitialAd5 = new MaxInterstitialAd(config.interstitialPlacementId, activity);
         this.interstitialAd = maxInterstitialAd5;
         maxInterstitialAd5.setListener(new MaxInterstitialListener(this, activity, 1));
@@ -140,7 +140,7 @@ public final class AppLovinInterstitialAdapter implements AdProvider {
     public final void showAd(Activity activity, AdCompletionListener adCompletionListener) {
         // Stored before showing so onAdHidden can complete this caller.
         this.callback = adCompletionListener;
-        System.out.println((Object) "Zedrin applovin showInterstitialAd");
+        System.out.println("Zedrin applovin showInterstitialAd");
         MaxInterstitialAd maxInterstitialAd = this.interstitialAd;
         if (maxInterstitialAd != null && maxInterstitialAd.isReady()) {
             MaxInterstitialAd maxInterstitialAd2 = this.interstitialAd;

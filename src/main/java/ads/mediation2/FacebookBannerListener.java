@@ -27,7 +27,7 @@ public final class FacebookBannerListener implements AdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        System.out.println((Object) "Zedrin fb banner onAdLoaded ");
+        System.out.println("Zedrin fb banner onAdLoaded ");
         CancellableContinuation cancellableContinuation = this.continuation;
         // Resumes only while a() holds. Success and error share this guard.
         if (cancellableContinuation.isActive()) {
@@ -38,7 +38,7 @@ public final class FacebookBannerListener implements AdListener {
     @Override
     public final void onError(Ad ad, AdError adError) {
         // adError may be null here; the log then prints null as its message.
-        System.out.println((Object) ("Zedrin fb banner onError " + (adError != null ? adError.getErrorMessage() : null)));
+        System.out.println("Zedrin fb banner onError " + (adError != null ? adError.getErrorMessage() : null));
         CancellableContinuation cancellableContinuation = this.continuation;
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(null);

@@ -25,13 +25,13 @@ public final class FacebookEntryInterstitialListener implements InterstitialAdLi
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        System.out.println((Object) "Zedrin fb mInterstitialAd onAdLoaded ");
+        System.out.println("Zedrin fb mInterstitialAd onAdLoaded ");
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
         CO.k(adError);
-        System.out.println((Object) ("Zedrin fb mInterstitialAd onError " + adError.getErrorMessage()));
+        System.out.println("Zedrin fb mInterstitialAd onError " + adError.getErrorMessage());
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class FacebookEntryInterstitialListener implements InterstitialAdLi
 
     @Override
     public final void onInterstitialDisplayed(Ad ad) {
-        System.out.println((Object) "Zedrin fb mInterstitialAd onInterstitialDisplayed");
+        System.out.println("Zedrin fb mInterstitialAd onInterstitialDisplayed");
     }
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        System.out.println((Object) "Zedrin fb mInterstitialAd onLoggingImpression");
+        System.out.println("Zedrin fb mInterstitialAd onLoggingImpression");
     }
 }

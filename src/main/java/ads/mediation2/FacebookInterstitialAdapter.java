@@ -39,7 +39,7 @@ public final class FacebookInterstitialAdapter implements AdProvider {
         CancellableContinuationImpl safeContinuation = new CancellableContinuationImpl(cM.s(loadContinuation), 1);
         safeContinuation.initCancellability();
         AdView adView = new AdView(context, str, adSize);
-        System.out.println((Object) ("Zedrin fb banner requesting size " + adSize.getHeight() + " " + str));
+        System.out.println("Zedrin fb banner requesting size " + adSize.getHeight() + " " + str);
         adView.loadAd(adView.buildLoadAdConfig().withAdListener(new FacebookBannerListener(safeContinuation, adView)).build());
         return safeContinuation.getResult();
     }
@@ -47,7 +47,7 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     // The stored value is the earliest time, in seconds, at which an ad may be shown.
     public static boolean canShowAd(Context context) {
         SharedPreferences preferences = com.bumptech.glide.c_2.d(context);
-        long currentTimeMillis = System.currentTimeMillis() / ((long) 1000);
+        long currentTimeMillis = System.currentTimeMillis() / 1000L;
         CO.k(preferences);
         // With no stored value the default of 30 seconds after the epoch lies far in the past, so
         // the check passes. Example: now = 1,700,000,000 s is at least 30, so showing is allowed.
@@ -67,12 +67,12 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     @Override
     public final void showInterstitialAd(Activity activity, AdCompletionListener adCompletionListener) {
         CO.o(activity, "activity");
-        System.out.println((Object) "Zedrin fb mInterstitialAd showInterstitialAd ");
+        System.out.println("Zedrin fb mInterstitialAd showInterstitialAd ");
         this.callback = adCompletionListener;
         InterstitialAd interstitialAd = this.fullInterstitialAd;
         int i = this.adType;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-            System.out.println((Object) "Zedrin fb mInterstitialAd no fb ad loaded callback ");
+            System.out.println("Zedrin fb mInterstitialAd no fb ad loaded callback ");
             AdCompletionListener adCompletionListener2 = this.callback;
             CO.k(adCompletionListener2);
             adCompletionListener2.onComplete(false, VI.y(i));
@@ -102,12 +102,12 @@ public final class FacebookInterstitialAdapter implements AdProvider {
     @Override
     public final void showEntryAd(Activity activity, AdsShowCallback adsShowCallback) {
         CO.o(activity, "activity");
-        System.out.println((Object) "Zedrin fb entry mInterstitialAd showInterstitialAd ");
+        System.out.println("Zedrin fb entry mInterstitialAd showInterstitialAd ");
         this.entryCallback = adsShowCallback;
         InterstitialAd interstitialAd = this.interstitialAd;
         int i = this.adType;
         if (interstitialAd == null || !interstitialAd.isAdLoaded()) {
-            System.out.println((Object) "Zedrin fb entry mInterstitialAd no fb ad loaded callback ");
+            System.out.println("Zedrin fb entry mInterstitialAd no fb ad loaded callback ");
             AdCompletionListener adCompletionListener = this.entryCallback;
             CO.k(adCompletionListener);
             adCompletionListener.onComplete(false, VI.y(i));
@@ -118,9 +118,9 @@ public final class FacebookInterstitialAdapter implements AdProvider {
                 InterstitialAd interstitialAd2 = this.interstitialAd;
                 CO.k(interstitialAd2);
                 interstitialAd2.show();
-                System.out.println((Object) "Zedrin fb entry mInterstitialAd show fb ad ");
+                System.out.println("Zedrin fb entry mInterstitialAd show fb ad ");
             } catch (IllegalStateException e) {
-                System.out.println((Object) ("Zedrin fb entry mInterstitialAd show fb ad " + e.getMessage()));
+                System.out.println("Zedrin fb entry mInterstitialAd show fb ad " + e.getMessage());
                 this.entryCallback.onComplete(false, VI.y(i));
                 this.entryCallback = null;
             }
@@ -196,7 +196,7 @@ public final class FacebookInterstitialAdapter implements AdProvider {
      */
     public final void loadEntryInterstitial(Context context) {
         AdPlacementIds adPlacementIds = this.config;
-        System.out.println((Object) ("Zedrin fb entry mInterstitialAd requestInterstitialAd " + adPlacementIds.entryFullPlacementId));
+        System.out.println("Zedrin fb entry mInterstitialAd requestInterstitialAd " + adPlacementIds.entryFullPlacementId);
         InterstitialAd interstitialAd2 = new InterstitialAd(context, adPlacementIds.entryFullPlacementId);
         this.interstitialAd = interstitialAd2;
         FacebookEntryInterstitialListener entryListener = new FacebookEntryInterstitialListener(this);
@@ -211,15 +211,15 @@ public final class FacebookInterstitialAdapter implements AdProvider {
      */
     public final void loadFullInterstitial(Context context) {
         AdPlacementIds adPlacementIds = this.config;
-        System.out.println((Object) ("Zedrin fb mInterstitialAd requestInterstitialAd " + adPlacementIds.interstitialPlacementId));
+        System.out.println("Zedrin fb mInterstitialAd requestInterstitialAd " + adPlacementIds.interstitialPlacementId);
         InterstitialAd interstitialAd = this.fullInterstitialAd;
         if (interstitialAd != null) {
             CO.k(interstitialAd);
             if (interstitialAd.isAdLoaded()) {
-                System.out.println((Object) "Zedrin fb mInterstitialAd already loaded");
+                System.out.println("Zedrin fb mInterstitialAd already loaded");
                 return;
             }
-            System.out.println((Object) "Zedrin fb mInterstitialAd requesting");
+            System.out.println("Zedrin fb mInterstitialAd requesting");
             InterstitialAd interstitialAd2 = this.fullInterstitialAd;
             CO.k(interstitialAd2);
             interstitialAd2.isAdLoaded();
@@ -232,13 +232,13 @@ public final class FacebookInterstitialAdapter implements AdProvider {
             return;
         }
 
-        System.out.println((Object) ("Zedrin fb mInterstitialAd " + adPlacementIds.interstitialPlacementId));
+        System.out.println("Zedrin fb mInterstitialAd " + adPlacementIds.interstitialPlacementId);
         InterstitialAd interstitialAd5 = new InterstitialAd(context, adPlacementIds.interstitialPlacementId);
         this.fullInterstitialAd = interstitialAd5;
         FacebookInterstitialListener listener2 = new FacebookInterstitialListener(this, context, 1);
         InterstitialAd interstitialAd6 = this.fullInterstitialAd;
         CO.k(interstitialAd6);
         interstitialAd5.loadAd(interstitialAd6.buildLoadAdConfig().withAdListener(listener2).build());
-        System.out.println((Object) "Zedrin fb full requesting");
+        System.out.println("Zedrin fb full requesting");
     }
 }

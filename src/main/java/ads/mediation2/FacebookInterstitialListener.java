@@ -38,10 +38,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onAdLoaded(Ad ad) {
         switch (this.variant) {
             case 0:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onAdLoaded");
+                System.out.println("Zedrin fb mInterstitialAd onAdLoaded");
                 return;
             default:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onAdLoaded ");
+                System.out.println("Zedrin fb mInterstitialAd onAdLoaded ");
                 return;
         }
     }
@@ -51,11 +51,11 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
         switch (this.variant) {
             case 0:
                 CO.k(adError);
-                System.out.println((Object) ("Zedrin onError fb mInterstitialAd " + adError.getErrorMessage()));
+                System.out.println("Zedrin onError fb mInterstitialAd " + adError.getErrorMessage());
                 return;
             default:
                 CO.k(adError);
-                System.out.println((Object) ("Zedrin fb mInterstitialAd onError " + adError.getErrorMessage()));
+                System.out.println("Zedrin fb mInterstitialAd onError " + adError.getErrorMessage());
                 return;
         }
     }
@@ -76,7 +76,7 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
                     adCompletionListener.onComplete(true, VI.y(facebookInterstitialAdapter.adType));
                     facebookInterstitialAdapter.callback = null;
                 }
-                System.out.println((Object) "Zedrin fb mInterstitialAd onAdClosed");
+                System.out.println("Zedrin fb mInterstitialAd onAdClosed");
                 facebookInterstitialAdapter.loadFullInterstitial(context);
                 return;
             default:
@@ -96,10 +96,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onInterstitialDisplayed(Ad ad) {
         switch (this.variant) {
             case 0:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onInterstitialDisplayed");
+                System.out.println("Zedrin fb mInterstitialAd onInterstitialDisplayed");
                 return;
             default:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onInterstitialDisplayed");
+                System.out.println("Zedrin fb mInterstitialAd onInterstitialDisplayed");
                 return;
         }
     }
@@ -108,10 +108,10 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
     public final void onLoggingImpression(Ad ad) {
         switch (this.variant) {
             case 0:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onLoggingImpression");
+                System.out.println("Zedrin fb mInterstitialAd onLoggingImpression");
                 return;
             default:
-                System.out.println((Object) "Zedrin fb mInterstitialAd onLoggingImpression");
+                System.out.println("Zedrin fb mInterstitialAd onLoggingImpression");
                 return;
         }
     }

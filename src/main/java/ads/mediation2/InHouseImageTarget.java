@@ -35,13 +35,13 @@ public final class InHouseImageTarget extends ImageViewTarget<Drawable> {
         if (drawable instanceof Animatable) {
             ((Animatable) drawable).start();
         }
-        System.out.println((Object) "Zedrin Inhouse onResourceReady ");
+        System.out.println("Zedrin Inhouse onResourceReady ");
     }
 
     @Override
     public final void onLoadFailed(Drawable drawable) {
         super.onLoadFailed(drawable);
-        System.out.println((Object) "Zedrin Inhouse onLoadFailed ");
+        System.out.println("Zedrin Inhouse onLoadFailed ");
         // Delivers null with the ad so the suspended caller sees a failed load.
         this.callback.deliver(null, this.inHouse);
     }
@@ -49,7 +49,7 @@ public final class InHouseImageTarget extends ImageViewTarget<Drawable> {
     @Override
     public final void onLoadStarted(Drawable drawable) {
         super.onLoadStarted(drawable);
-        System.out.println((Object) "Zedrin Inhouse onLoadStarted ");
+        System.out.println("Zedrin Inhouse onLoadStarted ");
     }
 
     @Override
@@ -62,7 +62,7 @@ public final class InHouseImageTarget extends ImageViewTarget<Drawable> {
         // deliver runs on every setDrawable call, including any the base class makes.
         // InHouseBannerCallback resumes only while a() holds.
         super.setDrawable(drawable);
-        System.out.println((Object) "Zedrin Inhouse setResource ");
+        System.out.println("Zedrin Inhouse setResource ");
         this.callback.deliver(this.imageView, this.inHouse);
     }
 }

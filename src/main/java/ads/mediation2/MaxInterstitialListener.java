@@ -92,7 +92,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 }
                 // Cleared after notifying so a later hide cannot complete the same caller twice.
                 owner.callback = null;
-                System.out.println((Object) "Zedrin mylovin interstitialAd onAdHidden");
+                System.out.println("Zedrin mylovin interstitialAd onAdHidden");
                 return;
             default:
                 CO.o(ad, "ad");
@@ -100,7 +100,7 @@ public final class MaxInterstitialListener implements MaxAdListener {
                 CO.k(maxInterstitialAd2);
                 maxInterstitialAd2.destroy();
                 owner.requestInterstitial(activity);
-                System.out.println((Object) "Zedrin applovin interstitialAd onAdHidden");
+                System.out.println("Zedrin applovin interstitialAd onAdHidden");
                 AdCompletionListener adCompletionListener2 = owner.callback;
                 if (adCompletionListener2 != null) {
                     adCompletionListener2.onComplete(true, VI.y(owner.adType));
@@ -117,12 +117,12 @@ public final class MaxInterstitialListener implements MaxAdListener {
             case 0:
                 CO.o(adUnitId, "adUnitId");
                 CO.o(error, "error");
-                System.out.println((Object) "Zedrin mylovin interstitialAd onAdLoadFailed");
+                System.out.println("Zedrin mylovin interstitialAd onAdLoadFailed");
                 return;
             default:
                 CO.o(adUnitId, "adUnitId");
                 CO.o(error, "error");
-                System.out.println((Object) "Zedrin applovin interstitialAd onAdLoadFailed");
+                System.out.println("Zedrin applovin interstitialAd onAdLoadFailed");
                 return;
         }
     }
@@ -133,11 +133,11 @@ public final class MaxInterstitialListener implements MaxAdListener {
         switch (mode) {
             case 0:
                 CO.o(ad, "p0");
-                System.out.println((Object) "Zedrin mylovin interstitialAd onAdLoaded");
+                System.out.println("Zedrin mylovin interstitialAd onAdLoaded");
                 return;
             default:
                 CO.o(ad, "ad");
-                System.out.println((Object) "Zedrin applovin interstitialAd onAdLoaded");
+                System.out.println("Zedrin applovin interstitialAd onAdLoaded");
                 return;
         }
     }
