@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
+import android.view.Window;
 
 import com.applovin.impl.N_2;
 import com.applovin.sdk.AppLovinSdk;
@@ -541,7 +542,7 @@ public final class AdsHandler {
                         final Dialog dialog = new Dialog(activity, 2131951927);
                         // Window features must be requested before setContentView, or Android
                         // throws.
-                        dialog.requestWindowFeature(1);
+                        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(2131558506);
                         // A failure to show the dialog, for example while the activity is
                         // finishing, is only logged. The delayed show step is still posted.

@@ -33,16 +33,16 @@ public final class InHouseClickListener implements View.OnClickListener {
         CO.o(this$0, "this$0");
         try {
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + inHouse$.getPkg()));
-            // 268435456 is FLAG_ACTIVITY_NEW_TASK, which allows starting the activity from a
+            // FLAG_ACTIVITY_NEW_TASK allows starting the activity from a
             // non-Activity context. setFlags then leaves that flag as the only one.
-            intent.addFlags(268435456);
-            intent.setFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             ctx.startActivity(intent);
             // The click is recorded only after startActivity returns. If the intent fails, the
             // exception skips recording and its message is shown as a short toast.
             InhouseProvider.recordClick(ctx, inHouse$);
         } catch (Exception e) {
-            Toast.makeText(ctx, e.getMessage(), 0).show();
+            Toast.makeText(ctx, e.getMessage(), Toast.LENGTH_SHORT).show();
         }
     }
 }
