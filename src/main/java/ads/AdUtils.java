@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
  * at once.
  */
 public final class AdUtils {
-    public static boolean adsEnabled, a, enabled, isAdEnabled, isPnrBannerAdEnabled, isInitialized;
+    public static boolean adsEnabled, enabled, isAdEnabled, isPnrBannerAdEnabled, isInitialized;
 
     private AdUtils() {
     }
@@ -29,10 +29,6 @@ public final class AdUtils {
     /** Puts the first medium rectangle that a network gives into the container. */
     public static void loadNativeAd(Activity activity, ViewGroup container) {
         AdsHandler.loadNativeAd(AdsHandler.providerGroup, activity, container);
-    }
-
-    public static void j(Activity activity, ViewGroup container) {
-        loadBanner(activity, container);
     }
 
     public static void loadAd(Activity activity, ViewGroup container) {

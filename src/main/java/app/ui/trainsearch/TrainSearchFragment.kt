@@ -73,7 +73,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
         // The banner container must exist in fragment_search, because this non-null cast throws if
         // the id is absent.
         val adViewContainer = view.findViewById<View>(R.id.smallBannerAdview) as ViewGroup
-        AdUtils.j(requireActivity(), adViewContainer)
+        AdUtils.loadBanner(requireActivity(), adViewContainer)
         return view
     }
 
@@ -152,9 +152,9 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                                     reservationCode, trainName, _class, daysForBookingCode,
                                     classes, daysOfWeek
                             )
-                    // With AdUtils.a false, the same AdAdapter callback is invoked directly with
+                    // With AdUtils.adsEnabled false, the same AdAdapter callback is invoked directly with
                     // (false, ""), so both paths end in onComplete.
-                    if (AdUtils.a) {
+                    if (AdUtils.adsEnabled) {
                         AdsHandler.showAd(context, predictCallbackForInterstitialAd)
                     } else {
                         predictCallbackForInterstitialAd.onComplete(false, "")
