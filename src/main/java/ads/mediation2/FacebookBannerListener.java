@@ -16,8 +16,8 @@ public final class FacebookBannerListener implements AdListener {
     public final CancellableContinuation continuation;
     public final AdView view;
 
-    public FacebookBannerListener(CancellableContinuationImpl suspendResultHolder, AdView adView) {
-        this.continuation = suspendResultHolder;
+    public FacebookBannerListener(CancellableContinuationImpl continuation, AdView adView) {
+        this.continuation = continuation;
         this.view = adView;
     }
 
@@ -29,7 +29,7 @@ public final class FacebookBannerListener implements AdListener {
     public final void onAdLoaded(Ad ad) {
         System.out.println("Zedrin fb banner onAdLoaded ");
         CancellableContinuation cancellableContinuation = this.continuation;
-        // Resumes only while a() holds. Success and error share this guard.
+        // Resumes only while it is active. Success and error share this guard.
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(this.view);
         }

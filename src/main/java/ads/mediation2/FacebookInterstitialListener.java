@@ -24,8 +24,8 @@ public final class FacebookInterstitialListener implements InterstitialAdListene
      * context is the one given to loadFullInterstitial, which in the shown callers is an Activity,
      * and it is reused for the reload after dismissal.
      */
-    public FacebookInterstitialListener(FacebookInterstitialAdapter facebookInterstitialAdapter, Context context, int i) {
-        this.variant = i;
+    public FacebookInterstitialListener(FacebookInterstitialAdapter facebookInterstitialAdapter, Context context, int variant) {
+        this.variant = variant;
         this.adapter = facebookInterstitialAdapter;
         this.context = context;
     }

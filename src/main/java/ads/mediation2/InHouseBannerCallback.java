@@ -15,14 +15,14 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 public final class InHouseBannerCallback {
     public final CancellableContinuation continuation;
 
-    public InHouseBannerCallback(CancellableContinuationImpl suspendResultHolder) {
-        this.continuation = suspendResultHolder;
+    public InHouseBannerCallback(CancellableContinuationImpl continuation) {
+        this.continuation = continuation;
     }
 
     public final void deliver(ImageView imageView, Inhousead inHouse) {
         CO.o(inHouse, "inHouse");
         CancellableContinuation cancellableContinuation = this.continuation;
-        // Resumes only while a() holds, so a later delivery from the same target does not resume
+        // Resumes only while it is active, so a later delivery from the same target does not resume
         // again.
         if (cancellableContinuation.isActive()) {
             cancellableContinuation.resumeWith(imageView);

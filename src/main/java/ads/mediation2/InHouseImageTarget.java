@@ -60,7 +60,7 @@ public final class InHouseImageTarget extends ImageViewTarget<Drawable> {
     @Override
     public final void setDrawable(Drawable drawable) {
         // deliver runs on every setDrawable call, including any the base class makes.
-        // InHouseBannerCallback resumes only while a() holds.
+        // InHouseBannerCallback resumes only while its continuation is active.
         super.setDrawable(drawable);
         System.out.println("Zedrin Inhouse setResource ");
         this.callback.deliver(this.imageView, this.inHouse);
