@@ -11,6 +11,7 @@ import app.pnr3.ResponseHandler
 import app.adapters.ItemListAdapter
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
+import dialogs.DialogChoiceListener
 
 /**
  * Type 0 fills the class list, loads the ad or shows the error dialog; any other type only
@@ -38,7 +39,7 @@ class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity,
                     builder.setTitle("Alert")
                     builder.setMessage("Unavailable Data")
                     builder.setCancelable(false)
-                    builder.setPositiveButton("Exit", com.onesignal.notifications.internal.registration.impl.c_2(activity, 3))
+                    builder.setPositiveButton("Exit", DialogChoiceListener(activity, 3))
                     builder.show()
                 }
             }

@@ -23,7 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.LK;
-import com.onesignal.inAppMessages.internal.q_2;
+import app.home.ui.LanguageChoiceListener;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -170,7 +170,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
 
             builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.title_select_language));
-            builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new q_2(arrayOf, string2, this, 1));
+            builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new LanguageChoiceListener(arrayOf, string2, this, 1));
             builder.create().show();
         }
         // Every branch, including the ones handled above, still falls through to the superclass

@@ -20,6 +20,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.R;
 import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
+import app.intro.NextButtonEnabler;
 
 import lookup.ViewFinder;
 
@@ -76,7 +77,7 @@ public final class GreetingDayActivity extends AppCompatActivity {
                                     ((View) binding.btnNextFill).animate()
                                             .scaleX(1.0f)
                                             .setDuration(5000L)
-                                            .withEndAction(new androidx.activity.b_2(this, 21))
+                                            .withEndAction(new NextButtonEnabler(this, 21))
                                             .start();
 
                                     AdMobManager e = AdMobManager.getInstance(this);

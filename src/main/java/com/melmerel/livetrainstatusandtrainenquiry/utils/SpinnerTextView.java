@@ -10,7 +10,7 @@ import android.view.View;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.VI;
 import com.google.android.gms.internal.ads.cM;
-import com.onesignal.notifications.internal.registration.impl.c_2;
+import dialogs.DialogChoiceListener;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -97,7 +97,7 @@ public final class SpinnerTextView extends AppCompatTextView implements View.OnC
             CO.H("mEntries");
             throw null;
         }
-        c_2 itemClickListener = new c_2(this, 4);
+        DialogChoiceListener itemClickListener = new DialogChoiceListener(this, 4);
         alertDialogBuilder.setItems(charSequenceArr, itemClickListener);
         alertDialogBuilder.create().show();
     }

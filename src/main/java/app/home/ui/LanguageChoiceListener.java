@@ -1,4 +1,4 @@
-package com.onesignal.inAppMessages.internal;
+package app.home.ui;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -9,13 +9,13 @@ import app.AppContextHolder;
  * The home screen's language choice (id 1): `which` indexes `codes`; a new language is saved as
  * "lang", put in force and the screen rebuilt in it.
  */
-public final class q_2 implements DialogInterface.OnClickListener {
+public final class LanguageChoiceListener implements DialogInterface.OnClickListener {
     private final String[] codes;
     private final String current;
     private final Activity activity;
     private final int id;
 
-    public q_2(String[] codes, String current, Activity activity, int id) {
+    public LanguageChoiceListener(String[] codes, String current, Activity activity, int id) {
         this.codes = codes;
         this.current = current;
         this.activity = activity;

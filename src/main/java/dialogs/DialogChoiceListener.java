@@ -1,4 +1,4 @@
-package com.onesignal.notifications.internal.registration.impl;
+package dialogs;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -6,12 +6,12 @@ import android.content.DialogInterface;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.SpinnerTextView;
 
 /** The app's dialog button handlers, by id: 3 ends the screen, 4 takes the picked entry into a SpinnerTextView. */
-public final class c_2 implements DialogInterface.OnClickListener {
+public final class DialogChoiceListener implements DialogInterface.OnClickListener {
 
     public final Object owner;
     public final int id;
 
-    public c_2(Object owner, int id) {
+    public DialogChoiceListener(Object owner, int id) {
         this.owner = owner;
         this.id = id;
     }
