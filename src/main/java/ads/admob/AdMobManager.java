@@ -7,7 +7,6 @@ import android.os.Looper;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.emoji2.text.m_2;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -54,7 +53,7 @@ public final class AdMobManager {
         adView.setAdSize(AdSize.MEDIUM_RECTANGLE);
         adView.setAdUnitId(adUnitId);
         Handler handler = new Handler(Looper.getMainLooper());
-        m_2 timeout = new m_2(this, listener);
+        RectangleAdTimeout timeout = new RectangleAdTimeout(this, listener);
         adView.setAdListener(new RectangleAdListener(this, handler, timeout, adView, false, listener, true));
         handler.postDelayed(timeout, 10000L);
         adView.loadAd(new AdRequest.Builder().build());

@@ -7,7 +7,6 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import androidx.emoji2.text.m_2;
 
 import app.intro.IntroAdListener;
 
@@ -27,7 +26,7 @@ public final class RectangleAdListener extends AdListener {
     public final BannerListener callback;
     public final boolean showAfterLoad;
 
-    public RectangleAdListener(AdMobManager owner, Handler handler, m_2 timeoutTask, AdView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
+    public RectangleAdListener(AdMobManager owner, Handler handler, RectangleAdTimeout timeoutTask, AdView ad, boolean notifyOnLoad, IntroAdListener callback, boolean showAfterLoad) {
         this.owner = owner;
         this.handler = handler;
         this.timeoutTask = timeoutTask;

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.util.Log;
 import android.view.ViewGroup;
 
-import com.applovin.impl.N_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
@@ -52,7 +51,7 @@ public final class AdsHandler {
     public static InhouseProvider inhouseProvider;
     public static final AdsProviderGroup providerGroup;
     public static final AdsProviderGroup bannerProvider;
-    public static final androidx.recyclerview.widget.c_2 adsAdapter;
+    public static final InterstitialGate adsAdapter;
 
 
     static {
@@ -476,7 +475,7 @@ public final class AdsHandler {
             providerGroup = adsProviderGroup;
             bannerProvider = adsProviderGroup;
             ProviderList providerList2 = new ProviderList(hashMap);
-            adsAdapter = new androidx.recyclerview.widget.c_2(providerList2);
+            adsAdapter = new InterstitialGate(providerList2);
         } catch (Throwable thrown) {
             // Any failure here, including JSON errors, escapes the static block. The first access
             // then throws ExceptionInInitializerError, and every later access throws
@@ -509,16 +508,16 @@ public final class AdsHandler {
      */
     public static void showAd(Activity activity, AdCompletionListener onCompletionListener) {
     	CO.o(activity, "activity");
-    	androidx.recyclerview.widget.c_2 adapter = adsAdapter;
+    	InterstitialGate adapter = adsAdapter;
         if (adapter != null) {
             AdProvider adProvider = null;
-            ProviderList providerList = (ProviderList)adapter.c;
+            ProviderList providerList = adapter.providerList;
             // Provider selection only happens in mode 1. In any other mode adProvider stays null
             // and the call completes with "NA".
             if (providerList.mode == 1) {
                 int size = providerList.providers.size();
                 for (int i = 0; i < size; i++) {
-                    AdProvider candidate = (AdProvider)((ProviderList)adapter.c).providers.get(i);
+                    AdProvider candidate = (AdProvider)adapter.providerList.providers.get(i);
                     // A null slot in the list counts as not ready and is skipped.
                     Boolean isReady = candidate != null ? candidate.isInterstitialReady(activity) : null;
                     Log.d("omar", "ads loop " + i + " " + isReady);
@@ -536,7 +535,7 @@ public final class AdsHandler {
             	if (adProvider.getErrorCode() == 1) {
                     Context appContext = activity.getApplicationContext();
                     CO.n(appContext, "activity.applicationContext");
-                    if (adapter.f(appContext)) {
+                    if (adapter.canShow(appContext)) {
                         AdsShowCallback showAdCallback = new AdsShowCallback(onCompletionListener, adapter);
                         final Dialog dialog = new Dialog(activity, 2131951927);
                         // Window features must be requested before setContentView, or Android
@@ -552,14 +551,14 @@ public final class AdsHandler {
                         }
                         // The task runs on the main looper whatever thread called showAd. It
                         // receives the dialog along with the provider and callback.
-                        new Handler(Looper.getMainLooper()).postDelayed(new N_2(adProvider, activity, showAdCallback, dialog), 300L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedInterstitialShow(adProvider, activity, showAdCallback, dialog), 300L);
                     } else {
                     	onCompletionListener.onComplete(false, "Time up");
                     }
                 } else {
                 	Context applicationContext = activity.getApplicationContext();
                     CO.n(applicationContext, "activity.applicationContext");
-                    if (adapter.f(applicationContext)) {
+                    if (adapter.canShow(applicationContext)) {
                         adProvider.showInterstitialAd(activity, new AdsShowCallback(adapter, onCompletionListener, 1));
                     } else {
                         onCompletionListener.onComplete(false, "Time up");

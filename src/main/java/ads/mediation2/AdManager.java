@@ -161,7 +161,7 @@ public final class AdManager implements AdProvider {
 
             InterstitialAd nextAd = this.entryAd;
             if (nextAd != null) {
-                nextAd.setFullScreenContentCallback(new com.google.ads.mediation.d_2(2, callback, this));
+                nextAd.setFullScreenContentCallback(new InterstitialEndCallback(2, callback, this));
             }
         } else {
             callback.onComplete(false, VI.y(this.errorCode));

@@ -38,6 +38,6 @@ public final class InterstitialAdCallback extends InterstitialAdLoadCallback {
         adManager.interstitialLoaded = true;
         System.out.println("Tobin AdMob InterstitialAd onAdLoaded");
         // The loaded ad receives an object built from this manager and the context.
-        ad.setFullScreenContentCallback(new com.google.ads.mediation.d_2(1, adManager, this.context));
+        ad.setFullScreenContentCallback(new InterstitialEndCallback(1, adManager, this.context));
     }
 }

@@ -1,14 +1,11 @@
-package androidx.emoji2.text;
-
-import ads.admob.AdMobManager;
-import ads.admob.BannerListener;
+package ads.admob;
 
 /** The timeout of one inline rectangle banner load: if it has not ended yet, it counts as failed. */
-public final class m_2 implements Runnable {
+public final class RectangleAdTimeout implements Runnable {
     private final AdMobManager manager;
     private final BannerListener listener;
 
-    public m_2(AdMobManager manager, BannerListener listener) {
+    public RectangleAdTimeout(AdMobManager manager, BannerListener listener) {
         this.manager = manager;
         this.listener = listener;
     }

@@ -1,4 +1,4 @@
-package com.google.ads.mediation;
+package ads.mediation2;
 
 import android.content.Context;
 
@@ -7,7 +7,6 @@ import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.internal.ads.VI;
 
 import ads.mediation.AdsShowCallback;
-import ads.mediation2.AdManager;
 import app.ui.ads.AdCompletionListener;
 
 /**
@@ -15,12 +14,12 @@ import app.ui.ads.AdCompletionListener;
  * caller is told, the interval starts and the next one is requested. Kind 2 (AdsShowCallback,
  * AdManager): the entry interstitial.
  */
-public final class d_2 extends FullScreenContentCallback {
+public final class InterstitialEndCallback extends FullScreenContentCallback {
     private final int kind;
     private final Object first;
     private final Object second;
 
-    public d_2(int kind, Object first, Object second) {
+    public InterstitialEndCallback(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -1,4 +1,4 @@
-package androidx.recyclerview.widget;
+package ads.mediation;
 
 import android.content.Context;
 
@@ -9,14 +9,14 @@ import ads.mediation2.ProviderList;
  * The interstitial gate of AdsHandler: the networks in rank order, and whether the global pause
  * (prefs "all", epoch seconds) is over.
  */
-public final class c_2 {
-    public final Object c;
+public final class InterstitialGate {
+    public final ProviderList providerList;
 
-    public c_2(ProviderList providerList) {
-        this.c = providerList;
+    public InterstitialGate(ProviderList providerList) {
+        this.providerList = providerList;
     }
 
-    public boolean f(Context context) {
+    public boolean canShow(Context context) {
         return FacebookInterstitialAdapter.canShowAd(context);
     }
 }

@@ -1,19 +1,18 @@
-package com.applovin.impl;
+package ads.mediation;
 
 import android.app.Activity;
 import android.app.Dialog;
 
-import ads.mediation.AdsShowCallback;
 import ads.mediation2.AdProvider;
 
 /** AdsHandler's delayed AdMob show: closes the "loading ad" dialog, then shows the interstitial. */
-public final class N_2 implements Runnable {
+public final class DelayedInterstitialShow implements Runnable {
     private final AdProvider provider;
     private final Activity activity;
     private final AdsShowCallback callback;
     private final Dialog dialog;
 
-    public N_2(AdProvider provider, Activity activity, AdsShowCallback callback, Dialog dialog) {
+    public DelayedInterstitialShow(AdProvider provider, Activity activity, AdsShowCallback callback, Dialog dialog) {
         this.provider = provider;
         this.activity = activity;
         this.callback = callback;
