@@ -8,8 +8,6 @@ import kotlin.Lazy;
 import retrofit2.Call;
 import service.ServiceFactory;
 
-import androidx.fragment.app.v_2;
-
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
@@ -84,7 +82,7 @@ public abstract class TrainApiClient {
          CO.n(booking, "getValue(...)");
          JsonObject requestBody = JsonParser.parseString(jsonObject.toString()).getAsJsonObject();
          Call bookingCall = ((TrainApi)booking).bookTicket(requestBody);
-         bookingCall.enqueue(new v_2(callback, 0));
+         bookingCall.enqueue(new JsonReplyCallback(callback, 0));
       } catch (JSONException e) {
       }
    }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
 import ads.admob.AdMobManager;
@@ -83,7 +83,7 @@ public final class GreetingDayActivity extends AppCompatActivity {
                                     AdMobManager e = AdMobManager.getInstance(this);
                                     e.load(this, getString(R.string.intro_native), new IntroAdListener(GreetingDayActivity.this, 1));
 
-                                    ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new a_2(this, 2));
+                                    ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new ScreenClickListener(this, 2));
                                     return;
                                 }
                             }

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
@@ -61,7 +61,7 @@ public final class SearchResultActivity extends BaseActivity {
         if (actionBar12 != null) {
             actionBar12.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
         int index = SearchResultFragment.DEFAULT_CODE;
 
         // The argument keys match the incoming extra keys, so the fragment reads the values under

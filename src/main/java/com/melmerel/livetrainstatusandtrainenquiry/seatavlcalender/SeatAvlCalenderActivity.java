@@ -19,9 +19,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.u0_2;
+import app.ui.ads.ScreenOpener;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
 import com.google.android.gms.internal.ads.LK;
@@ -125,7 +125,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         if (actionBar12 != null) {
             actionBar12.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
 
         getBinding().trainSearch.setListener(this);
@@ -282,7 +282,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         }
         // A position that matches no case leaves activityClass null, so nothing is opened.
         if (navTarget.activityClass != null) {
-            u0_2 navTask = new u0_2(5, this, navTarget);
+            ScreenOpener navTask = new ScreenOpener(5, this, navTarget);
             // The same ad rule applies as in btnOnClick: with ads off, navigation runs at once.
             if (!AdUtils.adsEnabled) {
                 navTask.onComplete(false, "");

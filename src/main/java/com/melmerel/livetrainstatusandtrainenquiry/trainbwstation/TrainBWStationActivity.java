@@ -22,7 +22,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.ads.J3_2;
 import com.google.android.material.card.MaterialCardView;
@@ -158,7 +158,7 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
                                                         if (supportActionBar != null) {
                                                             supportActionBar.setDisplayHomeAsUpEnabled(true);
                                                         }
-                                                        toolbar.setNavigationOnClickListener(new a_2(this, 5));
+                                                        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
                                                         // Load grid data for shortcut menu
                                                         String[] imageNames = getResources().getStringArray(2130903058);

@@ -40,6 +40,7 @@ import java.util.Collection;
 import app.callback.TrainCallback;
 
 import kotlinx.coroutines.Dispatchers;
+import app.ui.ScreenClickListener;
 
 /**
  * Shows live trains at one station. Results arrive through the TrainCallback methods, which hide
@@ -110,7 +111,7 @@ public final class LiveStationDetailsActivity extends BaseActivity implements Tr
                                     if (supportActionBar != null) {
                                         supportActionBar.setDisplayHomeAsUpEnabled(true);
                                     }
-                                    toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+                                    toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
                                     // The progress bar is shown, and the trains due within the
                                     // hours asked for, only when a station code was passed.
                                     // onSuccess and onFailure hide it again.

@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import app.storage.PnrRepository;
 
 import kotlin.Lazy;
+import app.ui.ScreenClickListener;
 
 /**
  * Displays the PNR tabs.
@@ -63,7 +64,7 @@ public final class MyTripsActivity extends BaseActivity {
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
         // List order sets the tab order: the details fragment is at position 0, which matches
         // defaultTab, and the list fragment is at position 1.

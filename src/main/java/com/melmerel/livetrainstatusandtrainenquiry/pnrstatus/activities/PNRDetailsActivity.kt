@@ -14,7 +14,7 @@ import app.pnr3.TrainApiClient
 import app.base.BaseActivity
 import base.ScreenshotShareTask
 import app.binding.UiResultHandler
-import com.applovin.mediation.nativeAds.a_2
+import app.ui.ScreenClickListener
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.pnr.model.tr.TRPnrData
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
@@ -80,7 +80,7 @@ class PNRDetailsActivity : BaseActivity() {
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
         // This must be set before requestPnrStatus, or that call makes no request.
         pnrRequest = UiResultHandler(this, 1)
         requestPnrStatus()

@@ -9,9 +9,9 @@ import android.view.ViewGroup
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.u0_2
+import app.ui.ads.ScreenOpener
 import app.base.BaseActivity
-import com.applovin.mediation.nativeAds.a_2
+import app.ui.ScreenClickListener
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
 import com.melmerel.livetrainstatusandtrainenquiry.runningstatus.activities.RunningStatusByDateActivity
@@ -63,9 +63,9 @@ class PnrActivity : BaseActivity(), Clickable {
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
         val submitButton = binding.submitButton
-        submitButton.setOnClickListener(a_2(this, 3))
+        submitButton.setOnClickListener(ScreenClickListener(this, 3))
 
         // load recent searched pnr numbers for auto fill
         val pnrNumbers = if (JsonBodies.getRepository() != null) PnrRepository.getRecentSearches(this, "pnr") else null
@@ -148,7 +148,7 @@ class PnrActivity : BaseActivity(), Clickable {
             }
         }
         if(t.activityClass!=null) {
-            val navigationTask = u0_2(3, this, t)
+            val navigationTask = ScreenOpener(3, this, t)
             // While the PNR banner flag is off, navigation runs at once with no ad. When it is on,
             // the task is handed to AdsHandler.showAd.
             if(!AdUtils.isPnrBannerAdEnabled){

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u0_2
+import app.ui.ads.ScreenOpener
 import api.ApiClient
 import api.TrainApi
 import app.base.BaseActivity
@@ -48,6 +48,7 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.binding.ActivityBinder
+import app.ui.ScreenClickListener
 
 class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, ItemListener, QueryTextListener {
 
@@ -86,7 +87,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
 
         // Setting the recent trains list
         (binding.toolbar.view as RecyclerView).layoutManager = LinearLayoutManager(this)
@@ -182,7 +183,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         // Launch the target activity
         targetActivity?.let { activityClass ->
             val intent = Intent(this, activityClass)
-            AdsHandler.asyncCall(this, u0_2(4, this, intent))
+            AdsHandler.asyncCall(this, ScreenOpener(4, this, intent))
         }
     }
 

@@ -19,6 +19,7 @@ import app.ui.binding.SpinnerBinding as RunningStatusByDateDetailsBinding
 import views.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import app.binding.ActivityBinder
+import app.ui.ScreenClickListener
 
 class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
 
@@ -42,7 +43,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         val toolbar = binding.toolbar.view as Toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
 
         binding.spinner.setOnItemSelectedListener(this)
 

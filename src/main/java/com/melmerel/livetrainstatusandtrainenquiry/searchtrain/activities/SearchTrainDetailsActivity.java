@@ -36,6 +36,7 @@ import app.pnr3.TrainResponseCallback;
 import app.pnr3.TrainApiClient;
 
 import kotlin.Lazy;
+import app.ui.ScreenClickListener;
 
 /**
  * Shows trains between a source and a destination station; the spinner re-sorts the list.
@@ -87,7 +88,7 @@ public final class SearchTrainDetailsActivity
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
         // This must be assigned before loadTrains, which does nothing while it is null.
         resultCallback = new UiResultHandler(this, 2);
         loadTrains();

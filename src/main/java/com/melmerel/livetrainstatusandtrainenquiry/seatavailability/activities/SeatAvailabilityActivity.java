@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import pnrpager.PnrPagerAdapter;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.LK;
 
@@ -72,7 +72,7 @@ public final class SeatAvailabilityActivity extends BaseActivity {
         if (actionBar12 != null) {
             actionBar12.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
         // The order of this list is the tab order: position 0 is train search and position 1 is
         // station search.

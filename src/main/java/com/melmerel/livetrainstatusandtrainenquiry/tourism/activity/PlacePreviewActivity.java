@@ -25,7 +25,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.cM;
@@ -280,7 +280,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                              actionBar.setDisplayHomeAsUpEnabled(true);
                                           }
 
-                                          toolbar.setNavigationOnClickListener(new a_2(this, 5));
+                                          toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
                                           PrintStream out = System.out;
                                           StringBuilder builder = new StringBuilder();
                                           builder.append("Alex ");

@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import app.ui.ads.ScreenOpener;
 
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
@@ -64,6 +64,7 @@ import ads.mediation.AdsHandler;
 import androidx.appcompat.app.ActionBar;
 
 import tasks.RouteLoader;
+import app.ui.ScreenClickListener;
 
 /**
  * Route search screen: takes a train number from the search box, lists recent searches stored
@@ -95,7 +96,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
             return;
         }
         String string = getBinding().searchView.getQuery().toString();
-        u0_2 navigationTask = new u0_2(6, this, string);
+        ScreenOpener navigationTask = new ScreenOpener(6, this, string);
         // With ads disabled, the navigation task runs at once with (false, ""). Otherwise it is
         // handed to AdsHandler.showAd together with this activity.
         if (!AdUtils.enabled) {
@@ -122,7 +123,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
         SearchPanelBinding binding = getBinding();
         ((RecyclerView) binding.recentLayout.view).setNestedScrollingEnabled(false);
         binding.button.setOnClickListener(this);
@@ -183,7 +184,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         Object obj2 = arrayList.get(position);
         CO.n(obj2, "get(...)");
         String str2 = (String) obj2;
-        u0_2 navigationTask = new u0_2(6, this, str2);
+        ScreenOpener navigationTask = new ScreenOpener(6, this, str2);
         if (!AdUtils.enabled) {
             navigationTask.onComplete(false, "");
         } else {

@@ -45,6 +45,7 @@ import app.adapters.TrainDetailsAdapter;
 import ads.AdUtils;
 
 import tasks.DialogClickListener;
+import app.ui.ScreenClickListener;
 
 /**
  * Shows the stop schedule for one train. The code is looked up by the part of the "train" extra
@@ -121,7 +122,7 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
         Lazy lazy = TrainApiClient.defaultApiHolder;
         String str = this.trainCode;

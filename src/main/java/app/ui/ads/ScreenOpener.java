@@ -1,24 +1,23 @@
-package androidx.recyclerview.widget;
+package app.ui.ads;
 
 import android.app.Activity;
 import android.content.Intent;
 
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteDetailsActivity;
 
-import app.ui.ads.AdCompletionListener;
 import refs.NavigationTarget;
 
 /**
  * A screen opened once its ad is done, by id: 3 and 5 a grid shortcut's screen (a NavigationTarget),
  * 4 a prepared Intent, 6 the route of a train ("number-name").
  */
-public final class u0_2 implements AdCompletionListener {
+public final class ScreenOpener implements AdCompletionListener {
 
     public final int id;
     public final Activity activity;
     public final Object target;
 
-    public u0_2(int id, Activity activity, Object target) {
+    public ScreenOpener(int id, Activity activity, Object target) {
         this.id = id;
         this.activity = activity;
         this.target = target;

@@ -1,6 +1,4 @@
-package androidx.fragment.app;
-
-import app.pnr3.ResponseHandler;
+package app.pnr3;
 
 import com.google.gson.JsonObject;
 
@@ -9,10 +7,10 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /** The app's Retrofit callback of the availability calendar (id 0): hands the reply body to the handler; a failure is dropped. */
-public final class v_2 implements Callback<JsonObject> {
+public final class JsonReplyCallback implements Callback<JsonObject> {
     private final ResponseHandler handler;
 
-    public v_2(ResponseHandler handler, int id) {
+    public JsonReplyCallback(ResponseHandler handler, int id) {
         this.handler = handler;
     }
 

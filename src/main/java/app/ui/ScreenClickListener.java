@@ -1,4 +1,4 @@
-package com.applovin.mediation.nativeAds;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -18,12 +18,12 @@ import app.intro.IntroAdListener;
  * The screens' click handlers, by id: 2 greeting Next (full-screen ad, then the onboarding), 3 PNR
  * submit (a 10-digit PNR opens its details), 5 toolbar up (back).
  */
-public final class a_2 implements View.OnClickListener {
+public final class ScreenClickListener implements View.OnClickListener {
 
     public final Activity activity;
     public final int id;
 
-    public a_2(Activity activity, int id) {
+    public ScreenClickListener(Activity activity, int id) {
         this.activity = activity;
         this.id = id;
     }
