@@ -26,7 +26,7 @@ public class AppContextHolder extends Application {
 
     /** Puts the saved language ("lang", default "en") in force, as the language dialog does. */
     public static void applyLanguage(Context context) {
-        Locale locale = new Locale(com.bumptech.glide.c_2.d(context).getString("lang", "en"));
+        Locale locale = new Locale(AppPrefs.get(context).getString("lang", "en"));
         Locale.setDefault(locale);
         Configuration config = context.getResources().getConfiguration();
         config.setLocale(locale);

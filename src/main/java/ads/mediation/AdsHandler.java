@@ -39,6 +39,7 @@ import app.AppContextHolder;
 import app.storage.PnrRepository;
 import app.ui.ads.AdCompletionListener;
 import kotlinx.coroutines.Dispatchers;
+import app.AppPrefs;
 
 public final class AdsHandler {
     public static final AdsHandler launcher = new AdsHandler();
@@ -61,9 +62,9 @@ public final class AdsHandler {
             CO.k(ctx);
             // The placement config defaults to null, which makes every network below use its
             // bundled ids; the priority config falls back to a bundled JSON string.
-            String placementConfig = com.bumptech.glide.c_2.d(ctx).getString("placement", null);
+            String placementConfig = AppPrefs.get(ctx).getString("placement", null);
             HashMap hashMap = new HashMap();
-            String priorityConfig = com.bumptech.glide.c_2.d(ctx).getString("priority", ctx.getString(2131886251));
+            String priorityConfig = AppPrefs.get(ctx).getString("priority", ctx.getString(2131886251));
             System.out.println("Karan adconfig createAdsPriority " + priorityConfig + " ");
             // The priority JSON maps a network name to an integer rank. For example,
             // {"Admob":1,"Fb":2} files the Admob manager under 1 and the Fb adapter under 2 in

@@ -14,6 +14,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.ui.ads.AdCompletionListener;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import app.AppPrefs;
 
 /**
  * Holds one entry ad and one interstitial at a time, plus flags tracking their load state.
@@ -175,7 +176,7 @@ public final class AdManager implements AdProvider {
      * passes.
      */
     public final boolean isRequestIntervalElapsed(Context context) {
-        SharedPreferences prefs = com.bumptech.glide.c_2.d(context);
+        SharedPreferences prefs = AppPrefs.get(context);
         // Milliseconds are divided by 1000 to compare with the preference in seconds.
         long timeSinceLast = (System.currentTimeMillis() - this.lastRequestTime) / 1000;
 

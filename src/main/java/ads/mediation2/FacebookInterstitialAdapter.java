@@ -18,6 +18,7 @@ import app.ui.ads.AdCompletionListener;
 import ads.mediation.AdsShowCallback;
 import ads.mediation.LoadAdContinuation;
 import ads.mediation.ShowAdContinuation;
+import app.AppPrefs;
 
 /**
  * Audience Network provider with two independent interstitials. interstitialAd and entryCallback
@@ -46,7 +47,7 @@ public final class FacebookInterstitialAdapter implements AdProvider {
 
     // The stored value is the earliest time, in seconds, at which an ad may be shown.
     public static boolean canShowAd(Context context) {
-        SharedPreferences preferences = com.bumptech.glide.c_2.d(context);
+        SharedPreferences preferences = AppPrefs.get(context);
         long currentTimeMillis = System.currentTimeMillis() / ((long) 1000);
         CO.k(preferences);
         // With no stored value the default of 30 seconds after the epoch lies far in the past, so

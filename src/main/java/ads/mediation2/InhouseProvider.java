@@ -17,6 +17,7 @@ import ads.mediation.ShowAdContinuation;
 import app.ui.ads.AdCompletionListener;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
+import app.AppPrefs;
 
 /**
  * The app's own ads: banners of the app's other apps from the list stored in prefs "inhouse". It
@@ -27,7 +28,7 @@ public final class InhouseProvider implements AdProvider {
 
     /** Counts the click, so that the next banner shows the next app of the list. */
     public static void recordClick(Context context, Inhousead ad) {
-        SharedPreferences prefs = com.bumptech.glide.c_2.d(context);
+        SharedPreferences prefs = AppPrefs.get(context);
         prefs.edit().putInt("inhouse_clicks", prefs.getInt("inhouse_clicks", 0) + 1).apply();
     }
 
@@ -76,7 +77,7 @@ public final class InhouseProvider implements AdProvider {
 
     /** The banner's ImageView once its picture is in, or null when no app is listed or it fails. */
     private Object loadImage(Activity activity, Continuation continuation) {
-        SharedPreferences prefs = com.bumptech.glide.c_2.d(activity);
+        SharedPreferences prefs = AppPrefs.get(activity);
         Inhousead[] ads = new Gson().fromJson(prefs.getString("inhouse", null), Inhousead[].class);
         if (ads == null || ads.length == 0) {
             return null;

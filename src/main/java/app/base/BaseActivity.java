@@ -6,6 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.AppContextHolder;
+import app.ui.UiHelper;
 
 /** The screens' common base: the saved language in force, and the toolbar set up as the action bar. */
 public class BaseActivity extends AppCompatActivity {
@@ -17,6 +18,6 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void setToolbar(Toolbar toolbar, String title) {
-        com.bumptech.glide.f_2.C(this, toolbar, title);
+        UiHelper.setUpToolbar(this, toolbar, title);
     }
 }

@@ -36,6 +36,7 @@ import com.sm.raillib.trainsugg.model.TrainSugg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import app.AppPrefs
 
 /**
  * [TrainCallback] whose handling of each result is selected by [kind]; [target] is the
@@ -116,7 +117,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                 if (JsonBodies.getCurrent() != null) {
                     val c: String = activity.pnr!!
 
-                    val json = com.bumptech.glide.c_2.d(activity).getString("pnr_data", null)
+                    val json = AppPrefs.get(activity).getString("pnr_data", null)
                     var list = if (json != null) {
                         JsonSerializer().fromJson(json, object : TypeToken<ArrayList<TRPnrData>>() {}.type) as ArrayList<TRPnrData>?
                     } else null
@@ -135,7 +136,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                         list.add(pnrDetails)
                     }
 
-                    val prefs = com.bumptech.glide.c_2.d(activity)
+                    val prefs = AppPrefs.get(activity)
                     val updatedJson = JsonSerializer().toJson(list)
                     prefs.edit().putString("pnr_data", updatedJson).apply()
                     println("Saved PNR list: ${updatedJson}")

@@ -16,6 +16,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.HttpException
 import retrofit2.Response
+import app.AppPrefs
 
 /**
  * Behaviour depends on type: 0 parses a PNR page, 1 stores in-house ads, 2 and 3 complete a
@@ -194,7 +195,7 @@ class NetworkCallback(
                         val json = gson.toJson(filtered)
                         // Replaces any earlier list stored under "inhouse", even with an empty
                         // list.
-                        com.bumptech.glide.c_2.d(context)
+                        AppPrefs.get(context)
                             .edit()
                             .putString("inhouse", json)
                             .apply()

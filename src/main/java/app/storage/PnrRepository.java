@@ -9,6 +9,7 @@ import com.sm.raillib.pnr.model.trainmitra.PnrDetails;
 
 import java.util.ArrayList;
 import java.util.List;
+import app.AppPrefs;
 
 /**
  * The recent searches of each screen (PNRs, route and running-status trains), newest first, and
@@ -74,7 +75,7 @@ public class PnrRepository {
 
     /** The PNRs whose status was shown, as saved under "pnr_data" in the default preferences. */
     public static ArrayList<PnrDetails> getPnrList(Context context) {
-        String json = com.bumptech.glide.c_2.d(context).getString("pnr_data", null);
+        String json = AppPrefs.get(context).getString("pnr_data", null);
         List<PnrDetails> list = new Gson().fromJson(json, new TypeToken<List<PnrDetails>>() { }.getType());
         return list == null ? new ArrayList<>() : new ArrayList<>(list);
     }

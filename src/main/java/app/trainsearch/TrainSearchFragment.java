@@ -34,6 +34,7 @@ import api.ApiClient;
 import lookup.ViewFinder;
 import ads.AdUtils;
 import ads.mediation.AdsHandler;
+import app.ui.UiHelper;
 
 /**
  * Handles clicks from the two views registered in onCreateView.
@@ -78,14 +79,14 @@ implements View.OnClickListener {
             case 2131362005: {
                 // Codes and display names come from the same raw query text through separate
                 // helpers, so they can differ.
-                String source = com.bumptech.glide.f_2.q(((AppStationSearchView) this.binding.k).getQuery().toString());
-                String destination = com.bumptech.glide.f_2.q(((AppStationSearchView) this.binding.f).getQuery().toString());
+                String source = UiHelper.stationCode(((AppStationSearchView) this.binding.k).getQuery().toString());
+                String destination = UiHelper.stationCode(((AppStationSearchView) this.binding.f).getQuery().toString());
                 String date = ((AppCalTextView) this.binding.d).getText().toString();
                 String sourceName = DebugHelper.replaceWith(((AppStationSearchView) this.binding.k).getQuery().toString(), "-");
                 String destinationName = DebugHelper.replaceWith(((AppStationSearchView) this.binding.f).getQuery().toString(), "-");
-                // Both codes must pass f_2.x and must not be the same station. The date is checked
+                // Both codes must pass UiHelper.isStationCode and must not be the same station. The date is checked
                 // only after that.
-                if (com.bumptech.glide.f_2.x(source) && com.bumptech.glide.f_2.x(destination) && !DebugHelper.isSame(source, destination)) {
+                if (UiHelper.isStationCode(source) && UiHelper.isStationCode(destination) && !DebugHelper.isSame(source, destination)) {
                     // An empty date stops the search with a short toast and opens nothing.
                     if (date.length() == 0) {
                         Toast.makeText(getActivity(), "Select date first", 0).show();
@@ -103,10 +104,10 @@ implements View.OnClickListener {
                         }
                     }
                 } else {
-                    com.bumptech.glide.f_2.d("Please enter a valid Station Code", requireActivity());
+                    UiHelper.toast("Please enter a valid Station Code", requireActivity());
                 }
                 // Runs after every search click, whether or not the input was valid.
-                com.bumptech.glide.f_2.t(requireActivity());
+                UiHelper.hideKeyboard(requireActivity());
                 return;
             }
         }

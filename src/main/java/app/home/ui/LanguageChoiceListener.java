@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import app.AppContextHolder;
+import app.AppPrefs;
 
 /**
  * The home screen's language choice (id 1): `which` indexes `codes`; a new language is saved as
@@ -26,7 +27,7 @@ public final class LanguageChoiceListener implements DialogInterface.OnClickList
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         if (id == 1 && !codes[which].equals(current)) {
-            com.bumptech.glide.c_2.d(activity).edit().putString("lang", codes[which]).commit();
+            AppPrefs.get(activity).edit().putString("lang", codes[which]).commit();
             AppContextHolder.applyLanguage(activity);
             activity.recreate();
         }

@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.home.AboutActivity;
 
 import java.util.Locale;
+import app.AppPrefs;
 
 /**
  * Applies the language picked in the dialog. `which` indexes `languageCodes`, and `languageCode`
@@ -53,7 +54,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
             // The choice is saved under "lang" only while AppHolder has an instance; the new
             // locale is applied either way.
             if (JsonBodies.getInstance() != null) {
-                SharedPreferences.Editor editor = com.bumptech.glide.c_2.d(context).edit();
+                SharedPreferences.Editor editor = AppPrefs.get(context).edit();
                 editor.putString("lang", languageCode);
                 // `commit` writes synchronously, so the value is stored before `recreate` runs.
                 editor.commit();

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import app.binding.StopSelectedListener
 import app.pnr3.TrainApiClient
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.google.android.gms.internal.ads.cM
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
@@ -169,14 +169,14 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
      * "12345 Express" becomes "12345".
      */
     override fun onTrainNumberEntered(string: String) {
-        f_2.t(requireActivity())
+        UiHelper.hideKeyboard(requireActivity())
         if (string.length < 5) {
             return
         }
         trainNumber = string.substring(0, 5)
         if (!ViewUtils.e(trainNumber)) {
             val message = "Please enter a valid Train number"
-            f_2.d(message, requireActivity())
+            UiHelper.toast(message, requireActivity())
         } else {
             // trainNumber is stored before every request, and the Retry button in showErrorDialog
             // reuses it.

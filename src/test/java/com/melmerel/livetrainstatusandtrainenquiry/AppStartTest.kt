@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import app.AppPrefs
 
 /** Job 1: the launcher fetches the intro settings, then the intro on a first run, home after. */
 @RunWith(RobolectricTestRunner::class)
@@ -61,6 +62,6 @@ class AppStartTest {
         } finally {
             System.setProperty("app.server", server)
         }
-        assertNotNull(com.bumptech.glide.c_2.d(RuntimeEnvironment.getApplication()).getString("priority", null))
+        assertNotNull(AppPrefs.get(RuntimeEnvironment.getApplication()).getString("priority", null))
     }
 }

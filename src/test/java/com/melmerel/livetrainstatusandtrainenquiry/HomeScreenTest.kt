@@ -36,6 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import app.AppPrefs
 
 /** Job 2: the home screen's grid, footers, menu, drawer, exit dialog and language switch. */
 @RunWith(RobolectricTestRunner::class)
@@ -105,7 +106,7 @@ class HomeScreenTest {
         shadowOf(home).clickMenuItem(R.id.action_change_lan)
         val dialog = ShadowDialog.getLatestDialog() as AlertDialog
         dialog.listView.performItemClick(null, 1, 1)
-        assertEquals("hi", com.bumptech.glide.c_2.d(RuntimeEnvironment.getApplication()).getString("lang", null))
+        assertEquals("hi", AppPrefs.get(RuntimeEnvironment.getApplication()).getString("lang", null))
         val again = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         assertEquals("पीएनआर स्थिति", again.getString(R.string.pnr_status))
     }

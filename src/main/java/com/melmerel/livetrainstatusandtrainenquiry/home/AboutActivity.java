@@ -10,6 +10,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.R;
 
 import app.base.BaseActivity;
 import app.home.ui.LanguageDialogListener;
+import app.AppPrefs;
 
 /** About the app: the language choice and the app's terms. */
 public final class AboutActivity extends BaseActivity {
@@ -21,7 +22,7 @@ public final class AboutActivity extends BaseActivity {
         setContentView(R.layout.activity_about);
         setToolbar(findViewById(R.id.toolbar), getString(R.string.about));
         findViewById(R.id.languageButton).setOnClickListener(v -> {
-            String current = com.bumptech.glide.c_2.d(this).getString("lang", "en");
+            String current = AppPrefs.get(this).getString("lang", "en");
             new AlertDialog.Builder(this)
                     .setTitle(R.string.title_select_language)
                     .setSingleChoiceItems(R.array.languages, "en".equals(current) ? 0 : 1,

@@ -55,6 +55,7 @@ import app.home.ui.ResultsAdapter;
 import kotlin.Lazy;
 
 import text.Strings;
+import app.AppPrefs;
 
 /**
  * Home screen. Each feature button routes through AdUtils.runAction with a NavigationAction, and
@@ -157,7 +158,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             AlertDialog.Builder builder;
             // The language falls back to "en" when JsonBodies has no instance or the "lang" lookup
             // returns null.
-            if (JsonBodies.getInstance() == null || (string2 = com.bumptech.glide.c_2.d(this).getString("lang", "en")) == null) {
+            if (JsonBodies.getInstance() == null || (string2 = AppPrefs.get(this).getString("lang", "en")) == null) {
                 string2 = "en";
             }
             // Any language other than "en" preselects index 1. That matches the position of "hi"

@@ -14,7 +14,7 @@ import android.widget.Toast
 
 import androidx.appcompat.widget.Toolbar
 
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.runnstatus.model.rdb.RunStatusModel
 
@@ -53,7 +53,7 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
         setContentView(binding1.root)
         val trainNo = intent.getStringExtra("trNum")
         (binding1.toolbar.toolbarView as Toolbar).subtitle = trainNo
-        f_2.C(
+        UiHelper.setUpToolbar(
             this,
             binding1.toolbar.toolbarView as Toolbar,
             getString(R.string.lts_runn_status)
@@ -68,7 +68,7 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
         val array = trainNo!!.split(Pattern.compile("-")).toTypedArray()
         this.trainNo = array[0]
         this.dateIndex = this.intent.getIntExtra("dateIndex", DEFAULT_INDEX)
-        val arrayAdapter = ArrayAdapter(this, R.layout.spinner_item, f_2.s())
+        val arrayAdapter = ArrayAdapter(this, R.layout.spinner_item, UiHelper.runningStatusDays())
         arrayAdapter.setDropDownViewResource(R.layout.spinner_item)
         binding1.spinner.setAdapter(arrayAdapter)
         // No fetch starts in onCreate. The first load relies on onItemSelected firing for this

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import handlers.ItemClickListener as ChoiceListener
 
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.avalcal.modelGo.NearByDate
 
@@ -97,7 +97,7 @@ class SeatAvailCalDetailsActivity : BaseActivity(),
 
         toolbar.subtitle = "$trainNameNum - $sourceCode --> $destCode"
 
-        f_2.C(this, toolbar, getString(R.string.avail_cal))
+        UiHelper.setUpToolbar(this, toolbar, getString(R.string.avail_cal))
 
         findViewById<View>(R.id.main_loader).visibility = View.VISIBLE
 

@@ -75,6 +75,7 @@ import ads.AdUtils;
 import adcallback.BackPressAdCallback;
 
 import kotlin.Lazy;
+import app.ui.UiHelper;
 
 /**
  * Seat availability calendar screen. It takes a train number from the search view and a from/to
@@ -296,7 +297,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     @Override
     public final void onQueryChanged(String string) {
         CO.o(string, "string");
-        com.bumptech.glide.f_2.t(this);
+        UiHelper.hideKeyboard(this);
         // Queries shorter than five characters are ignored. trainNumber keeps the whole text,
         // while trainCode keeps only the first five characters; for example, "12345 ABC" gives
         // "12345".
@@ -309,7 +310,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         this.trainCode = codeObject;
         // Only the five-character code is validated, so text after it does not affect the check.
         if (!ViewUtils.isValid(codeObject)) {
-            com.bumptech.glide.f_2.d("Please enter a valid Train number", this);
+            UiHelper.toast("Please enter a valid Train number", this);
             return;
         }
         UiResultHandler handler = this.callback;

@@ -18,6 +18,7 @@ import app.intro.IntroSettingsTask;
 import app.pnr3.NetworkCallback;
 import app.storage.PnrRepository;
 import retrofit2.Call;
+import app.AppPrefs;
 
 /**
  * The launcher. Fetches the intro settings (the copy in assets when the server can't be reached),
@@ -47,7 +48,7 @@ public final class SplashActivityRelease extends BaseActivity {
                 settings = new JSONObject(new Scanner(getAssets().open("intro_settings.json")).useDelimiter("\\A").next());
             }
             // "placement" stays out: an empty one would leave every network without its ids.
-            com.bumptech.glide.c_2.d(this).edit()
+            AppPrefs.get(this).edit()
                     .putString("priority", settings.getString("priority"))
                     .putLong("admob", settings.getLong("admob"))
                     .putLong("all", settings.getLong("all"))

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.ScreenClickListener;
-import com.bumptech.glide.f_2;
+import app.ui.UiHelper;
 import com.google.android.gms.internal.ads.J3_2;
 import com.google.android.material.card.MaterialCardView;
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity;
@@ -235,8 +235,8 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
      * Validates both station codes and starts the search for the picked date through AdsHandler
      */
     public final void getTrains(View view) {
-        String fromCode = f_2.q(binding.sourceView.getQuery().toString());
-        String toCode = f_2.q(binding.destinationView.getQuery().toString());
+        String fromCode = UiHelper.stationCode(binding.sourceView.getQuery().toString());
+        String toCode = UiHelper.stationCode(binding.destinationView.getQuery().toString());
         Calendar myCalendar = Calendar.getInstance();
         // Locale.ENGLISH keeps the digits Latin whatever the device locale. The date is the one
         // picked in the date field, else today, as a two-digit day, a two-digit month and a
@@ -250,16 +250,16 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
         String fromStation = DebugHelper.trimChars(binding.sourceView.getQuery().toString(), "-");
         String toStation = DebugHelper.trimChars(binding.destinationView.getQuery().toString(), "-");
 
-        // The search proceeds only when both codes pass f_2.x and isSameStation reports them as
+        // The search proceeds only when both codes pass UiHelper.isStationCode and isSameStation reports them as
         // different. Otherwise the user gets the message instead.
-        if (f_2.x(fromCode) && f_2.x(toCode) && !DebugHelper.isSameStation(fromCode, toCode) && fromDate.length() > 0) {
+        if (UiHelper.isStationCode(fromCode) && UiHelper.isStationCode(toCode) && !DebugHelper.isSameStation(fromCode, toCode) && fromDate.length() > 0) {
             AdsHandler launcher = AdsHandler.launcher;
             AdsHandler.showAd(this, new SearchExtrasCallback(this, fromCode, toCode, fromDate, fromStation, toStation,1));
         } else {
-            f_2.d("Please enter a valid Station Code", this);
+            UiHelper.toast("Please enter a valid Station Code", this);
         }
         // Runs on both paths, whether the input was valid or not.
-        f_2.t(this);
+        UiHelper.hideKeyboard(this);
     }
 
     /*

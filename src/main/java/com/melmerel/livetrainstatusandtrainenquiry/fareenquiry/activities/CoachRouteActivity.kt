@@ -13,7 +13,7 @@ import app.base.BaseActivity
 import app.binding.ActivityBinder
 import app.binding.CoachRouteLoader
 import app.ui.binding.TrainSearchFormBinding
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import kotlinx.coroutines.launch
 import text.StringUtils
@@ -39,10 +39,10 @@ class CoachRouteActivity : BaseActivity(), View.OnClickListener {
     }
 
     override fun onClick(v: View) {
-        f_2.t(this)
+        UiHelper.hideKeyboard(this)
         val train = binding.searchView.query.toString()
         if (!ViewUtils.isValid(StringUtils.normalize(train))) {
-            f_2.d("Please enter a valid Train number", this)
+            UiHelper.toast("Please enter a valid Train number", this)
             return
         }
         AdsHandler.showAd(this) { startActivity(Intent(this, CoachPostionActivity::class.java).putExtra("train", train)) }

@@ -16,7 +16,7 @@ import app.binding.UiResultHandler
 import app.pnr3.TrainApiClient
 import app.ui.binding.SpinnerSearchBinding
 import app.ui.trainsearch.RecentItemClickListener
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import kotlinx.coroutines.launch
 import text.StringUtils
@@ -55,17 +55,17 @@ class FareActivity : BaseActivity(), View.OnClickListener, RecentItemClickListen
     }
 
     override fun onClick(v: View) {
-        f_2.t(this)
+        UiHelper.hideKeyboard(this)
         val train = binding.searchView.query.toString()
         val from = binding.stationSpinner.selectedItem
         val to = binding.spinner3.selectedItem
         if (!ViewUtils.isValid(StringUtils.normalize(train)) || from == null || to == null) {
-            f_2.d("Please pick a train and its stations", this)
+            UiHelper.toast("Please pick a train and its stations", this)
             return
         }
         AdsHandler.showAd(this) {
             startActivity(Intent(this, FareDetailsActivityNew::class.java).putExtra("trainNum", train)
-                .putExtra("src", f_2.q(from.toString())).putExtra("dest", f_2.q(to.toString())))
+                .putExtra("src", UiHelper.stationCode(from.toString())).putExtra("dest", UiHelper.stationCode(to.toString())))
         }
     }
 }

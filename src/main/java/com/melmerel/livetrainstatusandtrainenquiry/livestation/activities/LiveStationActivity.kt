@@ -11,7 +11,7 @@ import android.widget.Spinner
 
 import androidx.appcompat.widget.Toolbar
 
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppButton
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView
 
@@ -110,7 +110,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
     }
 
     fun getLiveStation(view: View) {
-        val stationData = f_2.q((binding.searchView as AppStationSearchView).query.toString())
+        val stationData = UiHelper.stationCode((binding.searchView as AppStationSearchView).query.toString())
         var StCode = stationData
         // Keeps the text before " [", e.g. "ABC [Some Station]" becomes "ABC".
         if (stationData.contains(" [")) {
@@ -122,7 +122,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
 
         // Codes shorter than two characters, including empty ones, are rejected.
         if (StCode.isEmpty() || StCode.length < 2) {
-            f_2.d("Please enter a valid Station Code", this)
+            UiHelper.toast("Please enter a valid Station Code", this)
         } else {
             // The info screen starts only from the Runnable handed to showAd.
             AdsHandler.showAd(this, Runnable {
@@ -133,7 +133,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
             })
         }
         // Runs for both accepted and rejected input.
-        f_2.t(this)
+        UiHelper.hideKeyboard(this)
     }
 
     override fun onBackPressed() {

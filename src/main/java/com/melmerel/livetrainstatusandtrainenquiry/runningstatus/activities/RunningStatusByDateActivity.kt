@@ -49,6 +49,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.binding.ActivityBinder
 import app.ui.ScreenClickListener
+import app.ui.UiHelper
 
 class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, ItemListener, QueryTextListener {
 
@@ -98,7 +99,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         trainNumber = intent.getStringExtra("trainNum")
         binding.searchView.setSearchText(trainNumber)
         // Day Spinner Adapter
-        val days = com.bumptech.glide.f_2.s()
+        val days = UiHelper.runningStatusDays()
         val arrayAdapter = ArrayAdapter(this, 2131558666, days)
         arrayAdapter.setDropDownViewResource(2131558666)
         binding.spinner.setAdapter(arrayAdapter)

@@ -20,6 +20,7 @@ import views.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import app.binding.ActivityBinder
 import app.ui.ScreenClickListener
+import app.ui.UiHelper
 
 class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
 
@@ -68,7 +69,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         }
 
         // Spinner
-        val days = com.bumptech.glide.f_2.s()
+        val days = UiHelper.runningStatusDays()
 
         val dataAdapter =
             ArrayAdapter(this, 2131558668, days)

@@ -65,6 +65,7 @@ import androidx.appcompat.app.ActionBar;
 
 import tasks.RouteLoader;
 import app.ui.ScreenClickListener;
+import app.ui.UiHelper;
 
 /**
  * Route search screen: takes a train number from the search box, lists recent searches stored
@@ -89,10 +90,10 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
     @Override
     public void onClick(View v) {
         CO.o(v, "v");
-        com.bumptech.glide.f_2.t(this);
+        UiHelper.hideKeyboard(this);
         // Only the normalized query is checked. The raw query text is what gets passed on below.
         if (!ViewUtils.isValid(StringUtils.normalize(getBinding().searchView.getQuery().toString()))) {
-            com.bumptech.glide.f_2.d("Please enter a valid Train number", this);
+            UiHelper.toast("Please enter a valid Train number", this);
             return;
         }
         String string = getBinding().searchView.getQuery().toString();

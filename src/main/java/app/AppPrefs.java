@@ -1,16 +1,16 @@
-package com.bumptech.glide;
+package app;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 /** The app's default preferences (language, ad priority and placement, ad intervals). */
-public final class c_2 {
+public final class AppPrefs {
 
-    private c_2() {
+    private AppPrefs() {
     }
 
-    public static SharedPreferences d(Context context) {
+    public static SharedPreferences get(Context context) {
         return PreferenceManager.getDefaultSharedPreferences(context);
     }
 }

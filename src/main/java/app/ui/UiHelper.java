@@ -1,4 +1,4 @@
-package com.bumptech.glide;
+package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
@@ -16,13 +16,13 @@ import java.util.Calendar;
 import java.util.Locale;
 
 /** The screens' small UI helpers: toolbar, messages, keyboard, station codes and the running-status days. */
-public final class f_2 {
+public final class UiHelper {
 
-    private f_2() {
+    private UiHelper() {
     }
 
     /** The toolbar as the action bar, with the title and an up button that goes back. */
-    public static void C(AppCompatActivity activity, Toolbar toolbar, String title) {
+    public static void setUpToolbar(AppCompatActivity activity, Toolbar toolbar, String title) {
         activity.setSupportActionBar(toolbar);
         ActionBar actionBar = activity.getSupportActionBar();
         if (actionBar != null) {
@@ -32,21 +32,21 @@ public final class f_2 {
         toolbar.setNavigationOnClickListener(v -> activity.onBackPressed());
     }
 
-    public static void d(String message, Context context) {
+    public static void toast(String message, Context context) {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
     }
 
     /** The station code of a "Name-CODE" entry (the part after the last "-"), trimmed. */
-    public static String q(String query) {
+    public static String stationCode(String query) {
         return query.substring(query.lastIndexOf('-') + 1).trim();
     }
 
     /** A station code: 1 to 5 letters. */
-    public static boolean x(String code) {
+    public static boolean isStationCode(String code) {
         return code != null && code.matches("[A-Za-z]{1,5}");
     }
 
-    public static void t(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         View view = activity.getCurrentFocus();
         if (view == null) {
             view = activity.getWindow().getDecorView();
@@ -59,7 +59,7 @@ public final class f_2 {
      * The running-status days as "label-dd MMM yyyy", in the order that getDateForOffset reads the
      * positions: today, yesterday, tomorrow, then two to four days back.
      */
-    public static ArrayList<String> s() {
+    public static ArrayList<String> runningStatusDays() {
         String[] labels = {"Today", "Yesterday", "Tomorrow", "2 days ago", "3 days ago", "4 days ago"};
         int[] offsets = {0, -1, 1, -2, -3, -4};
         SimpleDateFormat format = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
