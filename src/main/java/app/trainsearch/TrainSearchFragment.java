@@ -24,7 +24,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.J3_2;
-import com.google.android.gms.internal.ads.ze;
 import com.google.android.material.card.MaterialCardView;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppCalTextView;
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppStationSearchView;
@@ -45,7 +44,7 @@ implements View.OnClickListener {
     /**
      * Assigned only in onCreateView. A click arriving before that would dereference null.
      */
-    public ze binding;
+    public StationSearchTabBinding binding;
 
     @Override
     public final void onClick(View v) {
@@ -53,14 +52,14 @@ implements View.OnClickListener {
             // This ID is the one onCreateView looks up for swapView.
             case 2131362227: {
                 // Swap source and destination stations.
-                String source = ((AppStationSearchView) this.binding.k).getQuery().toString();
-                // Both queries are read before either is set. Writing k first would lose its text
-                // before f gets it.
-                String destination = ((AppStationSearchView) this.binding.f).getQuery().toString();
-                ((AppStationSearchView) this.binding.k).setQueryText(destination);
-                ((AppStationSearchView) this.binding.f).setQueryText(source);
-                ((AppStationSearchView) this.binding.k).clearFocus();
-                ((AppStationSearchView) this.binding.f).clearFocus();
+                String source = this.binding.sourceView.getQuery().toString();
+                // Both queries are read before either is set. Writing sourceView first would lose its
+                // text before destinationView gets it.
+                String destination = this.binding.destinationView.getQuery().toString();
+                this.binding.sourceView.setQueryText(destination);
+                this.binding.destinationView.setQueryText(source);
+                this.binding.sourceView.clearFocus();
+                this.binding.destinationView.clearFocus();
                 // Each step is null-checked, so a missing activity, window or decor view only
                 // skips clearing focus.
                 Activity activity = getActivity();
@@ -79,11 +78,11 @@ implements View.OnClickListener {
             case 2131362005: {
                 // Codes and display names come from the same raw query text through separate
                 // helpers, so they can differ.
-                String source = UiHelper.stationCode(((AppStationSearchView) this.binding.k).getQuery().toString());
-                String destination = UiHelper.stationCode(((AppStationSearchView) this.binding.f).getQuery().toString());
-                String date = ((AppCalTextView) this.binding.d).getText().toString();
-                String sourceName = DebugHelper.replaceWith(((AppStationSearchView) this.binding.k).getQuery().toString(), "-");
-                String destinationName = DebugHelper.replaceWith(((AppStationSearchView) this.binding.f).getQuery().toString(), "-");
+                String source = UiHelper.stationCode(this.binding.sourceView.getQuery().toString());
+                String destination = UiHelper.stationCode(this.binding.destinationView.getQuery().toString());
+                String date = this.binding.dateView.getText().toString();
+                String sourceName = DebugHelper.replaceWith(this.binding.sourceView.getQuery().toString(), "-");
+                String destinationName = DebugHelper.replaceWith(this.binding.destinationView.getQuery().toString(), "-");
                 // Both codes must pass UiHelper.isStationCode and must not be the same station. The date is checked
                 // only after that.
                 if (UiHelper.isStationCode(source) && UiHelper.isStationCode(destination) && !DebugHelper.isSame(source, destination)) {
@@ -128,8 +127,8 @@ implements View.OnClickListener {
             AppCalTextView dateView = (AppCalTextView) ViewFinder.find(2131362086, view);
             if (dateView != null) {
                 missingId = 2131362108;
-                AppStationSearchView firstStationView = (AppStationSearchView) ViewFinder.find(2131362108, view);
-                if (firstStationView != null) {
+                AppStationSearchView destinationView = (AppStationSearchView) ViewFinder.find(2131362108, view);
+                if (destinationView != null) {
                     missingId = 2131362227;
                     ImageView swapView = (ImageView) ViewFinder.find(2131362227, view);
                     if (swapView != null) {
@@ -147,17 +146,17 @@ implements View.OnClickListener {
                                     LayoutHolder bannerHolder = new LayoutHolder(25, bannerLayout, bannerLayout);
                                     // Looked up only after the banner holder is built. If it is
                                     // absent, missingId is set below.
-                                    AppStationSearchView secondStationView = (AppStationSearchView) ViewFinder.find(2131362583, view);
-                                    if (secondStationView != null) {
+                                    AppStationSearchView sourceView = (AppStationSearchView) ViewFinder.find(2131362583, view);
+                                    if (sourceView != null) {
                                         // The layout root must be a LinearLayout, since it is cast
                                         // without a check.
                                         LinearLayout root = (LinearLayout) view;
                                         // Click listeners are registered only after binding is
                                         // assigned, because onClick reads binding.
-                                        this.binding = new ze(root, searchButton, dateView, firstStationView, swapView, cardView,
-                                                recyclerView, bannerHolder, secondStationView);
-                                        ((Button) this.binding.c).setOnClickListener(this);
-                                        ((ImageView) this.binding.g).setOnClickListener(this);
+                                        this.binding = new StationSearchTabBinding(root, searchButton, dateView, destinationView, swapView, cardView,
+                                                recyclerView, bannerHolder, sourceView);
+                                        this.binding.searchButton.setOnClickListener(this);
+                                        this.binding.swapView.setOnClickListener(this);
                                         // Every call to onCreateView creates a new API instance and launches
                                         // another TrainSearchCollector on the shared scope.
                                         TrainApi api = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
