@@ -8,9 +8,9 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 import ads.AdUtils
 import app.callback.TrainCallback
-import app.common.JsonBodies
+import app.common.AppHolder
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
-import com.google.gson.Gson as JsonSerializer
+import com.google.gson.Gson
 import app.pnr.PnrClickListener
 import app.pnr.PnrDetailsCoroutine
 import app.pnr.PnrDialogClickListener
@@ -108,18 +108,18 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                 activity.binding.passengerList.adapter =
                     MultiViewAdapter(5, pnrDetails.passengers)
 
-                if (JsonBodies.getCurrent() != null) {
+                if (AppHolder.instance() != null) {
                     // Requires the activity's pnr to be set.
                     val c: String = activity.pnr!!
                     PnrRepository.save(activity, "pnr", c)
                 }
 
-                if (JsonBodies.getCurrent() != null) {
+                if (AppHolder.instance() != null) {
                     val c: String = activity.pnr!!
 
                     val json = AppPrefs.get(activity).getString("pnr_data", null)
                     var list = if (json != null) {
-                        JsonSerializer().fromJson(json, object : TypeToken<ArrayList<TRPnrData>>() {}.type) as ArrayList<TRPnrData>?
+                        Gson().fromJson(json, object : TypeToken<ArrayList<TRPnrData>>() {}.type) as ArrayList<TRPnrData>?
                     } else null
                     // A missing stored value starts an empty list.
                     if (list == null) list = ArrayList<TRPnrData>()
@@ -137,7 +137,7 @@ class UiResultHandler(private val target: KeyEvent.Callback, private val kind: I
                     }
 
                     val prefs = AppPrefs.get(activity)
-                    val updatedJson = JsonSerializer().toJson(list)
+                    val updatedJson = Gson().toJson(list)
                     prefs.edit().putString("pnr_data", updatedJson).apply()
                     println("Saved PNR list: ${updatedJson}")
                 }

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.avalcal.modelGo.NearByDate
-import app.ui.adapter.ItemClickListener as ViewClickListener
+import app.ui.adapter.ItemClickListener
 import listeners.ItemListener
 
 class AvailCalAdapter(val itemList: List<Any>, val clickListener: ItemListener) :
@@ -65,7 +65,7 @@ class AvailCalAdapter(val itemList: List<Any>, val clickListener: ItemListener) 
                 val last_updated_on = nearbyDate.availablity.last_updated_on
                 itemViewHolder.updated!!.text = last_updated_on
                 // Set on every bind, so a recycled holder gets a listener built with this holder.
-                itemViewHolder.button!!.setOnClickListener(ViewClickListener(4, this, itemViewHolder))
+                itemViewHolder.button!!.setOnClickListener(ItemClickListener(4, this, itemViewHolder))
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.lanmefen
 
-import com.google.gson.Gson as JsonSerializer
-import com.google.gson.JsonObject as ApiRequest
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import android.view.View
 import android.view.ViewGroup
 import com.melmerel.livetrainstatusandtrainenquiry.R
@@ -18,11 +18,11 @@ import dialogs.DialogChoiceListener
  * refreshes nearby dates.
  */
 class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity, private val type: Int) : ResponseHandler {
-    override fun handleResponse(apiResponse: ApiRequest) {
+    override fun handleResponse(apiResponse: JsonObject) {
         when (type) {
             0 -> {
                 // Throws ClassCastException if the parsed value is not an AvalCalModel.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
+                val avalCalModel = Gson().fromJson(apiResponse.toString(), AvalCalModel::class.java)
 
                 if (avalCalModel.success) {
                     val itemList = avalCalModel.response.avlClasses
@@ -45,7 +45,7 @@ class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity,
             }
             else -> {
                 // This path has no success check; nearby dates are set from any parsed response.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
+                val avalCalModel = Gson().fromJson(apiResponse.toString(), AvalCalModel::class.java)
                 activity.setSeatData(avalCalModel.response.near_by_dates)
             }
         }

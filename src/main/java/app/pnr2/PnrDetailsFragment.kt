@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdUtils
-import app.common.JsonBodies
+import app.common.AppHolder
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
 import app.storage.PnrRepository
@@ -22,7 +22,7 @@ class PnrDetailsFragment : Fragment() {
         val view: View = inflater.inflate(R.layout.uvi_res_data_layout, container, false)
         // Null when there is no current user, which leaves pnrItems empty.
         val pnr: ArrayList<PnrDetails>? =
-        if (JsonBodies.currentUser() != null) PnrRepository.getPnrList(requireContext()) else null
+        if (AppHolder.instance() != null) PnrRepository.getPnrList(requireContext()) else null
         pnrItems = ArrayList<PnrDetails>()
         println("Mira pnr get ${pnr.toString()}")
         if (pnr != null) {

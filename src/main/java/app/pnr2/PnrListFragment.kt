@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import ads.AdUtils
-import app.common.JsonBodies
+import app.common.AppHolder
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import app.pnr.adapter.PnrListAdapter
 import com.sm.raillib.pnr.model.trainmitra.PnrDetails
@@ -31,7 +31,7 @@ class PnrListFragment : Fragment() {
 
         // The saved list is read only when a current user exists; otherwise the list stays empty.
         var omi: ArrayList<PnrDetails>? = null
-        if (JsonBodies.currentUser() != null) omi =
+        if (AppHolder.instance() != null) omi =
             PnrRepository.getPnrList(requireContext())
         println("Mira pnr past ${omi.toString()}")
         if (omi != null) {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.ImageButton
 import android.widget.LinearLayout
-import androidx.fragment.app.FragmentActivity as u_2
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import clicks.RowClickListener
@@ -16,7 +16,7 @@ import listeners.ItemListener
 import pnr.PnrViewHolder
 import com.melmerel.livetrainstatusandtrainenquiry.seatmap.ui_models.SeatMapData
 import seats.SeatViewHolder
-import text.StringUtils as DebugHelper
+import text.StringUtils
 import trains.TrainViewHolder
 import java.text.MessageFormat
 
@@ -35,7 +35,7 @@ class ResultListAdapter private constructor(
     /**
      * This constructor always uses kind 2, so it always takes the PnrDetails path.
      */
-    constructor(items: ArrayList<*>, host: u_2) : this(items, host, 2)
+    constructor(items: ArrayList<*>, host: FragmentActivity) : this(items, host, 2)
 
 
     val firstType = 1
@@ -177,7 +177,7 @@ class ResultListAdapter private constructor(
 
                 // Codes starting with "0" get one text color and all other codes get the second
                 // color.
-                val argColor = DebugHelper.startsWith(item.tcode,"0",false)
+                val argColor = StringUtils.startsWith(item.tcode,"0",false)
 
                 if(argColor){
                     h.title!!.setTextColor( h.title!!.context

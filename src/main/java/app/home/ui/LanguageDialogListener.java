@@ -2,7 +2,7 @@ package app.home.ui;
 
 import text.StringUtils;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -53,7 +53,7 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         if (!StringUtils.equal(languageCode, langCode)) {
             // The choice is saved under "lang" only while AppHolder has an instance; the new
             // locale is applied either way.
-            if (JsonBodies.getInstance() != null) {
+            if (AppHolder.instance() != null) {
                 SharedPreferences.Editor editor = AppPrefs.get(context).edit();
                 editor.putString("lang", languageCode);
                 // `commit` writes synchronously, so the value is stored before `recreate` runs.

@@ -6,7 +6,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import app.pnr3.TrainApiClient
-import callbacks.AdCallback as AdResultCallback
+import callbacks.RowScreenOpener
 import ads.mediation.AdsHandler
 import ads.AdUtils
 
@@ -39,7 +39,7 @@ internal class ReservationClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        val callback: AdResultCallback
+        val callback: RowScreenOpener
         when (mode) {
             0 -> {
                 val textValue: String = (view as TextView).getText().toString()
@@ -74,7 +74,7 @@ internal class ReservationClickListener : View.OnClickListener {
 
             else -> {
                 val activity: AppCompatActivity = this.adapter.activity as AppCompatActivity
-                callback = AdResultCallback(this.adapter, this.holder, view, 2)
+                callback = RowScreenOpener(this.adapter, this.holder, view, 2)
                 // With ads off, the callback completes at once with false, so the flow goes on
                 // without an ad.
                 if (!AdUtils.adsEnabled) {

@@ -2,15 +2,15 @@ package app.trains.ui
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.pnr.adapter.PnrFetcher as TrainInfoCallback
-import callbacks.AdCallback as AdResultCallback
+import app.pnr.adapter.DetailsOpener
+import callbacks.RowScreenOpener
 import ads.mediation.AdsHandler
 import com.sm.raillib.trainbwstation.modelRY.TrainBetweenStation
 import ads.AdUtils
 
 /**
  * Modes 0 and 1 open the same train info flow. Any other mode (the adapter passes 2) goes through
- * AdResultCallback instead.
+ * RowScreenOpener instead.
  */
 class TrainInfoClickListener : View.OnClickListener {
     private val adapter: TrainListAdapter
@@ -24,15 +24,15 @@ class TrainInfoClickListener : View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        val callback: AdResultCallback
-        val callback2 : TrainInfoCallback
+        val callback: RowScreenOpener
+        val callback2 : DetailsOpener
         // Branch order matters: 1 is matched first and anything outside 0..1 next, so else only
         // ever sees 0.
         when (mode) {
             1 -> {
                 val formattedTrain = station.train_number + "-" + station.train_name
                 val activity = adapter.activity
-                callback2 = TrainInfoCallback(activity, formattedTrain, 1)
+                callback2 = DetailsOpener(activity, formattedTrain, 1)
                 // With ads off, the callback completes at once with false instead of waiting for
                 // an ad.
                 if (!AdUtils.adsEnabled) {
@@ -44,7 +44,7 @@ class TrainInfoClickListener : View.OnClickListener {
 
             !in 0..1 -> {
                 val activityCompactActivity = adapter.activity as AppCompatActivity
-                callback = AdResultCallback(view, station, adapter, 3)
+                callback = RowScreenOpener(view, station, adapter, 3)
                 if (!AdUtils.adsEnabled) {
                     callback.onComplete(false, "")
                 } else {
@@ -55,7 +55,7 @@ class TrainInfoClickListener : View.OnClickListener {
             else -> {
                 val formattedTrain = station.train_number + "-" + station.train_name
                 val activity = adapter.activity
-                val callback1 = TrainInfoCallback(activity, formattedTrain, 1)
+                val callback1 = DetailsOpener(activity, formattedTrain, 1)
                 if (!AdUtils.adsEnabled) {
                     callback1.onComplete(false, "")
                 } else {

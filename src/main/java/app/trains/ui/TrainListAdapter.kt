@@ -180,7 +180,7 @@ class TrainListAdapter(
             reserveButton.setOnClickListener(ReservationClickListener(this, viewHolder))
             val infoButton = viewHolder.binding.infoButton
             // Modes 0 and 1 both open train info; mode 2 on the more button goes through
-            // AdResultCallback.
+            // RowScreenOpener.
             infoButton.setOnClickListener(
                 TrainInfoClickListener(this, station, 0)
             )

@@ -1,6 +1,6 @@
 package app.ui.adapter;
 
-import app.pnr.adapter.PnrFetcher;
+import app.pnr.adapter.DetailsOpener;
 
 import app.lanmefen.AvailCalAdapter;
 import app.lanmefen.DateViewHolder;
@@ -24,7 +24,7 @@ import java.util.Objects;
 import ads.mediation.AdsHandler;
 import app.home.ui.ResultsAdapter;
 import ui.adapters.ResultListAdapter;
-import callbacks.AdCallback;
+import callbacks.RowScreenOpener;
 import ads.AdUtils;
 import listeners.ItemListener;
 import seats.SeatViewHolder;
@@ -84,7 +84,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 ResultsAdapter adapter = (ResultsAdapter) target;
                 TrainViewHolder holder = (TrainViewHolder) payload;
                 // The owner's context must be an Activity, or this cast throws.
-                AdsHandler.showAd((Activity) adapter.host, new AdCallback(adapter, holder, v, 1));
+                AdsHandler.showAd((Activity) adapter.host, new RowScreenOpener(adapter, holder, v, 1));
                 return;
             }
             case 3: {
@@ -96,7 +96,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 String pnrNumber = details.getPnrNumber();
                 // A null PNR number throws before any fetch or ad starts.
                 Objects.requireNonNull(pnrNumber);
-                PnrFetcher fetcher = new PnrFetcher(activity, pnrNumber, 0);
+                DetailsOpener fetcher = new DetailsOpener(activity, pnrNumber, 0);
                 // Without ads the fetch completes right away, else it runs after the ad.
                 if (!AdUtils.adsEnabled) {
                     fetcher.onComplete(false, "");

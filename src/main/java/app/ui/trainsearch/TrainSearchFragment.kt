@@ -19,7 +19,7 @@ import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
 import com.sm.raillib.route.modelRDB.RouteModelRD
 import validation.ViewUtils
 import dialogs.AlertOkListener
-import dialogs.DismissListener as DialogButtonListener
+import dialogs.DismissListener
 import ads.mediation.AdsHandler
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
@@ -94,7 +94,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                 builder.setCancelable(false)
                 builder.setPositiveButton(
                         "ok",
-                        DialogButtonListener(1)
+                        DismissListener(1)
                 )
                 val alertDialog = builder.create()
                 alertDialog.show()
@@ -118,7 +118,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                     builder.setCancelable(false)
                     builder.setPositiveButton(
                             "ok",
-                            DialogButtonListener(1)
+                            DismissListener(1)
                     )
                     val alertDialog = builder.create()
                     alertDialog.show()

@@ -4,7 +4,7 @@ import callbacks.ListenerWrapper;
 
 import strings.DebugHelper;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import navigation.MenuListener;
 
@@ -156,9 +156,9 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             String string2;
             boolean contains;
             AlertDialog.Builder builder;
-            // The language falls back to "en" when JsonBodies has no instance or the "lang" lookup
+            // The language falls back to "en" when AppHolder has no instance or the "lang" lookup
             // returns null.
-            if (JsonBodies.getInstance() == null || (string2 = AppPrefs.get(this).getString("lang", "en")) == null) {
+            if (AppHolder.instance() == null || (string2 = AppPrefs.get(this).getString("lang", "en")) == null) {
                 string2 = "en";
             }
             // Any language other than "en" preselects index 1. That matches the position of "hi"

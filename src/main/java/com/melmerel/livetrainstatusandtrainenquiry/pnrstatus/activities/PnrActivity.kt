@@ -32,7 +32,7 @@ import api.ApiClient
 import api.TrainApi
 import refs.NavigationTarget
 import app.storage.PnrRepository
-import app.common.JsonBodies
+import app.common.AppHolder
 
 /**
  * Controller for the PNR status screen.
@@ -68,7 +68,7 @@ class PnrActivity : BaseActivity(), Clickable {
         submitButton.setOnClickListener(ScreenClickListener(this, 3))
 
         // load recent searched pnr numbers for auto fill
-        val pnrNumbers = if (JsonBodies.getRepository() != null) PnrRepository.getRecentSearches(this, "pnr") else null
+        val pnrNumbers = if (AppHolder.instance() != null) PnrRepository.getRecentSearches(this, "pnr") else null
 
         // here we check if we have any pnr numbers saved, then load up the input field
         if (pnrNumbers != null && pnrNumbers.isNotEmpty()) {

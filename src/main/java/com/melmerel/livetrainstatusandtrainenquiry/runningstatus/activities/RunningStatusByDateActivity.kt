@@ -31,7 +31,7 @@ import grid.RecentTrainItem
 import grid.TrainGridAdapter
 import listeners.ItemListener
 import listeners.QueryTextListener
-import app.common.JsonBodies as PrefsStore
+import app.common.AppHolder as PrefsStore
 import app.home.ui.ResultsAdapter
 import text.StringUtils
 import dialogs.DismissListener as DialogClickListener

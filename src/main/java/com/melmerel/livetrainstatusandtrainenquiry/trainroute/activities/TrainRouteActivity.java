@@ -3,7 +3,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 import listeners.ItemListener;
 import listeners.QueryTextListener;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -165,9 +165,9 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
             Object obj = arrayList.get(position);
             CO.n(obj, "get(...)");
             String str = (String) obj;
-            // Stored history is changed only when JsonBodies.instance() is non-null. The in-memory
+            // Stored history is changed only when AppHolder.instance() is non-null. The in-memory
             // entry is removed either way.
-            if (JsonBodies.instance() != null) {
+            if (AppHolder.instance() != null) {
                 PnrRepository.removeItem(this, "train_route", str);
             }
             // remove(Object) drops the first equal string, so with duplicate entries that may not
@@ -241,7 +241,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         // Reloading here makes entries saved by TrainRouteDetailsActivity show up when the user
         // returns to this screen.
         arrayList.clear();
-        if (JsonBodies.instance() != null) {
+        if (AppHolder.instance() != null) {
             arrayList.addAll(PnrRepository.getItems(this, "train_route"));
         }
         // A fresh adapter is built on every resume, and onItemClick notifies whichever one is

@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 
 import strings.DebugHelper;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -149,7 +149,7 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
         String str = this.trainNumber;
         // History is written only after a non-null result, so lookups that return nothing never
         // enter the recent list.
-        if (str != null && JsonBodies.instance() != null) {
+        if (str != null && AppHolder.instance() != null) {
             PnrRepository.saveItem(this, "train_route", str);
         }
         ((ListBinding) this.binding.getValue()).list.setAdapter(new TrainDetailsAdapter(2, routeModelRD.getSchedule()));

@@ -22,28 +22,28 @@ import trains.TrainViewHolder;
  * today, 2 the fare of a train between stations in the row's quota, 3 that train's availability
  * calendar.
  */
-public final class AdCallback implements AdCompletionListener {
+public final class RowScreenOpener implements AdCompletionListener {
 
     public final Object adapter;
     public final Object item;
     public final View view;
     public final int kind;
 
-    public AdCallback(ResultsAdapter adapter, TrainViewHolder holder, View view, int kind) {
+    public RowScreenOpener(ResultsAdapter adapter, TrainViewHolder holder, View view, int kind) {
         this.adapter = adapter;
         this.item = holder;
         this.view = view;
         this.kind = kind;
     }
 
-    public AdCallback(TrainListAdapter adapter, app.trains.ui.TrainViewHolder holder, View view, int kind) {
+    public RowScreenOpener(TrainListAdapter adapter, app.trains.ui.TrainViewHolder holder, View view, int kind) {
         this.adapter = adapter;
         this.item = holder;
         this.view = view;
         this.kind = kind;
     }
 
-    public AdCallback(View view, TrainBetweenStation station, TrainListAdapter adapter, int kind) {
+    public RowScreenOpener(View view, TrainBetweenStation station, TrainListAdapter adapter, int kind) {
         this.adapter = adapter;
         this.item = station;
         this.view = view;

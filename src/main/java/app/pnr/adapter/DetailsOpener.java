@@ -12,13 +12,13 @@ import app.ui.ads.AdCompletionListener;
  * A screen opened once its ad is done, by kind: 0 the status of a saved PNR, 1 the route of a
  * train ("number-name").
  */
-public final class PnrFetcher implements AdCompletionListener {
+public final class DetailsOpener implements AdCompletionListener {
 
     public final Activity activity;
     public final String value;
     public final int kind;
 
-    public PnrFetcher(Activity activity, String value, int kind) {
+    public DetailsOpener(Activity activity, String value, int kind) {
         this.activity = activity;
         this.value = value;
         this.kind = kind;
