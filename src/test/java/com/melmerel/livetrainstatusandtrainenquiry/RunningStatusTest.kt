@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry
 
 import com.melmerel.livetrainstatusandtrainenquiry.lastScreen as nextScreen
 import com.melmerel.livetrainstatusandtrainenquiry.startServer as server
-import M5.StationAdapter
+import ui.adapters.StationAdapter
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog

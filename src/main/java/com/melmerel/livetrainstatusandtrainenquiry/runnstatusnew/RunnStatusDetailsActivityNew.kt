@@ -1,6 +1,6 @@
 package com.melmerel.livetrainstatusandtrainenquiry.runnstatusnew
 
-import M5.StationAdapter
+import ui.adapters.StationAdapter
 
 import android.os.Bundle
 import android.text.Html

@@ -25,13 +25,13 @@ import ads.mediation.AdsHandler
 
 import app.storage.PnrRepository
 
-import x1.ScreenBinding
+import stationbinding.LiveStationBinding
 
 /**
  * Screen for choosing a station and hours, then opening LiveStationDetailsActivity with both.
  */
 class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
-    lateinit var binding: ScreenBinding
+    lateinit var binding: LiveStationBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,7 +55,7 @@ class LiveStationActivity : BaseActivity(), AdapterView.OnItemClickListener {
                         val layout = root as RelativeLayout
                         // Binding is assigned only once all four views exist; later methods read
                         // it without checks.
-                        binding = ScreenBinding(layout, button, spinner, searchView, IncludeBinding(27, toolbar, toolbar))
+                        binding = LiveStationBinding(layout, button, spinner, searchView, IncludeBinding(27, toolbar, toolbar))
                         setContentView(layout)
 
                         val statTypes = resources.getStringArray(2130903048)

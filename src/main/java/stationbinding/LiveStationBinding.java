@@ -1,4 +1,4 @@
-package x1;
+package stationbinding;
 
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -6,7 +6,7 @@ import android.widget.RelativeLayout;
 import views.ToolbarBinding;
 
 /** Binding of the live station form (layout activity_live_station). */
-public final class ScreenBinding {
+public final class LiveStationBinding {
 
     public final RelativeLayout root;
     public final View button;
@@ -14,7 +14,7 @@ public final class ScreenBinding {
     public final View searchView;
     public final ToolbarBinding toolbarBinding;
 
-    public ScreenBinding(RelativeLayout root, View button, View spinner, View searchView, ToolbarBinding toolbarBinding) {
+    public LiveStationBinding(RelativeLayout root, View button, View spinner, View searchView, ToolbarBinding toolbarBinding) {
         this.root = root;
         this.button = button;
         this.spinner = spinner;

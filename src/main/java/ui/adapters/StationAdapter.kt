@@ -1,4 +1,4 @@
-package M5
+package ui.adapters
 
 import android.app.Activity
 import android.graphics.Color
