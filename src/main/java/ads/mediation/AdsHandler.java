@@ -10,7 +10,6 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import com.applovin.impl.N_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
@@ -41,6 +40,7 @@ import app.AppContextHolder;
 import app.storage.PnrRepository;
 import app.ui.ads.AdCompletionListener;
 import kotlinx.coroutines.Dispatchers;
+import app.AppPrefs;
 
 public final class AdsHandler {
     public static final AdsHandler launcher = new AdsHandler();
@@ -53,7 +53,7 @@ public final class AdsHandler {
     public static InhouseProvider inhouseProvider;
     public static final AdsProviderGroup providerGroup;
     public static final AdsProviderGroup bannerProvider;
-    public static final androidx.recyclerview.widget.c_2 adsAdapter;
+    public static final InterstitialGate adsAdapter;
 
 
     static {
@@ -63,9 +63,9 @@ public final class AdsHandler {
             CO.k(ctx);
             // The placement config defaults to null, which makes every network below use its
             // bundled ids; the priority config falls back to a bundled JSON string.
-            String placementConfig = com.bumptech.glide.c_2.d(ctx).getString("placement", null);
+            String placementConfig = AppPrefs.get(ctx).getString("placement", null);
             HashMap hashMap = new HashMap();
-            String priorityConfig = com.bumptech.glide.c_2.d(ctx).getString("priority", ctx.getString(2131886251));
+            String priorityConfig = AppPrefs.get(ctx).getString("priority", ctx.getString(2131886251));
             System.out.println("Karan adconfig createAdsPriority " + priorityConfig + " ");
             // The priority JSON maps a network name to an integer rank. For example,
             // {"Admob":1,"Fb":2} files the Admob manager under 1 and the Fb adapter under 2 in
@@ -477,7 +477,7 @@ public final class AdsHandler {
             providerGroup = adsProviderGroup;
             bannerProvider = adsProviderGroup;
             ProviderList providerList2 = new ProviderList(hashMap);
-            adsAdapter = new androidx.recyclerview.widget.c_2(providerList2);
+            adsAdapter = new InterstitialGate(providerList2);
         } catch (Throwable thrown) {
             // Any failure here, including JSON errors, escapes the static block. The first access
             // then throws ExceptionInInitializerError, and every later access throws
@@ -510,16 +510,16 @@ public final class AdsHandler {
      */
     public static void showAd(Activity activity, AdCompletionListener onCompletionListener) {
     	CO.o(activity, "activity");
-    	androidx.recyclerview.widget.c_2 adapter = adsAdapter;
+    	InterstitialGate adapter = adsAdapter;
         if (adapter != null) {
             AdProvider adProvider = null;
-            ProviderList providerList = (ProviderList)adapter.c;
+            ProviderList providerList = adapter.providerList;
             // Provider selection only happens in mode 1. In any other mode adProvider stays null
             // and the call completes with "NA".
             if (providerList.mode == 1) {
                 int size = providerList.providers.size();
                 for (int i = 0; i < size; i++) {
-                    AdProvider candidate = (AdProvider)((ProviderList)adapter.c).providers.get(i);
+                    AdProvider candidate = (AdProvider)adapter.providerList.providers.get(i);
                     // A null slot in the list counts as not ready and is skipped.
                     Boolean isReady = candidate != null ? candidate.isInterstitialReady(activity) : null;
                     Log.d("omar", "ads loop " + i + " " + isReady);
@@ -537,7 +537,7 @@ public final class AdsHandler {
             	if (adProvider.getAdType() == 1) {
                     Context appContext = activity.getApplicationContext();
                     CO.n(appContext, "activity.applicationContext");
-                    if (adapter.f(appContext)) {
+                    if (adapter.canShow(appContext)) {
                         AdsShowCallback showAdCallback = new AdsShowCallback(onCompletionListener, adapter);
                         final Dialog dialog = new Dialog(activity, 2131951927);
                         // Window features must be requested before setContentView, or Android
@@ -553,14 +553,14 @@ public final class AdsHandler {
                         }
                         // The task runs on the main looper whatever thread called showAd. It
                         // receives the dialog along with the provider and callback.
-                        new Handler(Looper.getMainLooper()).postDelayed(new N_2(adProvider, activity, showAdCallback, dialog), 300L);
+                        new Handler(Looper.getMainLooper()).postDelayed(new DelayedInterstitialShow(adProvider, activity, showAdCallback, dialog), 300L);
                     } else {
                     	onCompletionListener.onComplete(false, "Time up");
                     }
                 } else {
                 	Context applicationContext = activity.getApplicationContext();
                     CO.n(applicationContext, "activity.applicationContext");
-                    if (adapter.f(applicationContext)) {
+                    if (adapter.canShow(applicationContext)) {
                         adProvider.showInterstitialAd(activity, new AdsShowCallback(adapter, onCompletionListener, 1));
                     } else {
                         onCompletionListener.onComplete(false, "Time up");

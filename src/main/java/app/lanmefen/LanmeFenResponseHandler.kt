@@ -1,7 +1,7 @@
 package app.lanmefen
 
-import com.google.gson.Gson as JsonSerializer
-import com.google.gson.JsonObject as ApiRequest
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import android.view.View
 import android.view.ViewGroup
 import com.melmerel.livetrainstatusandtrainenquiry.R
@@ -11,17 +11,18 @@ import app.pnr3.ResponseHandler
 import app.adapters.ItemListAdapter
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
+import dialogs.DialogChoiceListener
 
 /**
  * Type 0 fills the class list, loads the ad or shows the error dialog; any other type only
  * refreshes nearby dates.
  */
 class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity, private val type: Int) : ResponseHandler {
-    override fun handleResponse(apiResponse: ApiRequest) {
+    override fun handleResponse(apiResponse: JsonObject) {
         when (type) {
             0 -> {
                 // Throws ClassCastException if the parsed value is not an AvalCalModel.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
+                val avalCalModel = Gson().fromJson(apiResponse.toString(), AvalCalModel::class.java)
 
                 if (avalCalModel.success) {
                     val itemList = avalCalModel.response.avlClasses
@@ -38,13 +39,13 @@ class LanmeFenResponseHandler(private val activity: SeatAvailCalDetailsActivity,
                     builder.setTitle("Alert")
                     builder.setMessage("Unavailable Data")
                     builder.setCancelable(false)
-                    builder.setPositiveButton("Exit", com.onesignal.notifications.internal.registration.impl.c_2(activity, 3))
+                    builder.setPositiveButton("Exit", DialogChoiceListener(activity, 3))
                     builder.show()
                 }
             }
             else -> {
                 // This path has no success check; nearby dates are set from any parsed response.
-                val avalCalModel = JsonSerializer().fromJson(apiResponse.toString(), AvalCalModel::class.java) as AvalCalModel
+                val avalCalModel = Gson().fromJson(apiResponse.toString(), AvalCalModel::class.java)
                 activity.setSeatData(avalCalModel.response.near_by_dates)
             }
         }

@@ -2,7 +2,7 @@ package app.home.ui;
 
 import text.StringUtils;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -13,6 +13,7 @@ import com.google.android.gms.internal.ads.CO;
 import com.melmerel.livetrainstatusandtrainenquiry.home.AboutActivity;
 
 import java.util.Locale;
+import app.AppPrefs;
 
 /**
  * Applies the language picked in the dialog. `which` indexes `languageCodes`, and `languageCode`
@@ -52,8 +53,8 @@ public final class LanguageDialogListener implements DialogInterface.OnClickList
         if (!StringUtils.equal(languageCode, langCode)) {
             // The choice is saved under "lang" only while AppHolder has an instance; the new
             // locale is applied either way.
-            if (JsonBodies.getInstance() != null) {
-                SharedPreferences.Editor editor = com.bumptech.glide.c_2.d(context).edit();
+            if (AppHolder.instance() != null) {
+                SharedPreferences.Editor editor = AppPrefs.get(context).edit();
                 editor.putString("lang", languageCode);
                 // `commit` writes synchronously, so the value is stored before `recreate` runs.
                 editor.commit();

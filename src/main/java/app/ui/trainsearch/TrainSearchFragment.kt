@@ -12,14 +12,14 @@ import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.Fragment
 import app.binding.StopSelectedListener
 import app.pnr3.TrainApiClient
-import com.bumptech.glide.f_2
+import app.ui.UiHelper
 import com.google.android.gms.internal.ads.cM
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.melmerel.livetrainstatusandtrainenquiry.utils.AppTrainSearchView
 import com.sm.raillib.route.modelRDB.RouteModelRD
 import validation.ViewUtils
 import dialogs.AlertOkListener
-import dialogs.DismissListener as DialogButtonListener
+import dialogs.DismissListener
 import ads.mediation.AdsHandler
 import androidx.appcompat.app.AlertDialog.Builder as AlertDialogBuilder
 import ads.AdUtils
@@ -94,7 +94,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                 builder.setCancelable(false)
                 builder.setPositiveButton(
                         "ok",
-                        DialogButtonListener(1)
+                        DismissListener(1)
                 )
                 val alertDialog = builder.create()
                 alertDialog.show()
@@ -118,7 +118,7 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
                     builder.setCancelable(false)
                     builder.setPositiveButton(
                             "ok",
-                            DialogButtonListener(1)
+                            DismissListener(1)
                     )
                     val alertDialog = builder.create()
                     alertDialog.show()
@@ -169,14 +169,14 @@ class TrainSearchFragment : Fragment(), View.OnClickListener, RecentItemClickLis
      * "12345 Express" becomes "12345".
      */
     override fun onTrainNumberEntered(string: String) {
-        f_2.t(requireActivity())
+        UiHelper.hideKeyboard(requireActivity())
         if (string.length < 5) {
             return
         }
         trainNumber = string.substring(0, 5)
         if (!ViewUtils.e(trainNumber)) {
             val message = "Please enter a valid Train number"
-            f_2.d(message, requireActivity())
+            UiHelper.toast(message, requireActivity())
         } else {
             // trainNumber is stored before every request, and the Retry button in showErrorDialog
             // reuses it.

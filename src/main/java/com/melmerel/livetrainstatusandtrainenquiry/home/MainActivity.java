@@ -4,7 +4,7 @@ import callbacks.ListenerWrapper;
 
 import strings.DebugHelper;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import navigation.MenuListener;
 
@@ -23,7 +23,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.ads.LK;
-import com.onesignal.inAppMessages.internal.q_2;
+import app.home.ui.LanguageChoiceListener;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -55,6 +55,7 @@ import app.home.ui.ResultsAdapter;
 import kotlin.Lazy;
 
 import text.Strings;
+import app.AppPrefs;
 
 /**
  * Home screen. Each feature button routes through AdUtils.runAction with a NavigationAction, and
@@ -155,9 +156,9 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             String string2;
             boolean contains;
             AlertDialog.Builder builder;
-            // The language falls back to "en" when JsonBodies has no instance or the "lang" lookup
+            // The language falls back to "en" when AppHolder has no instance or the "lang" lookup
             // returns null.
-            if (JsonBodies.getInstance() == null || (string2 = com.bumptech.glide.c_2.d(this).getString("lang", "en")) == null) {
+            if (AppHolder.instance() == null || (string2 = AppPrefs.get(this).getString("lang", "en")) == null) {
                 string2 = "en";
             }
             // Any language other than "en" preselects index 1. That matches the position of "hi"
@@ -170,7 +171,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
 
             builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.title_select_language));
-            builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new q_2(arrayOf, string2, this, 1));
+            builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new LanguageChoiceListener(arrayOf, string2, this, 1));
             builder.create().show();
         }
         // Every branch, including the ones handled above, still falls through to the superclass

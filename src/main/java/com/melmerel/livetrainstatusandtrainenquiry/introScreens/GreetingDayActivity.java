@@ -14,12 +14,13 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.melmerel.livetrainstatusandtrainenquiry.R;
 
 import ads.admob.AdMobManager;
 
 import app.intro.IntroAdListener;
+import app.intro.NextButtonEnabler;
 
 import lookup.ViewFinder;
 
@@ -76,13 +77,13 @@ public final class GreetingDayActivity extends AppCompatActivity {
                                     ((View) binding.btnNextFill).animate()
                                             .scaleX(1.0f)
                                             .setDuration(5000L)
-                                            .withEndAction(new androidx.activity.b_2(this, 21))
+                                            .withEndAction(new NextButtonEnabler(this, 21))
                                             .start();
 
                                     AdMobManager e = AdMobManager.getInstance(this);
                                     e.load(this, getString(R.string.intro_native), new IntroAdListener(GreetingDayActivity.this, 1));
 
-                                    ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new a_2(this, 2));
+                                    ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new ScreenClickListener(this, 2));
                                     return;
                                 }
                             }

@@ -19,9 +19,9 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.u0_2;
+import app.ui.ads.ScreenOpener;
 
-import com.applovin.mediation.nativeAds.a_2;
+import app.ui.ScreenClickListener;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
 import com.google.android.gms.internal.ads.LK;
@@ -75,6 +75,7 @@ import ads.AdUtils;
 import adcallback.BackPressAdCallback;
 
 import kotlin.Lazy;
+import app.ui.UiHelper;
 
 /**
  * Seat availability calendar screen. It takes a train number from the search view and a from/to
@@ -125,7 +126,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         if (actionBar12 != null) {
             actionBar12.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
 
         getBinding().trainSearch.setListener(this);
@@ -282,7 +283,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         }
         // A position that matches no case leaves activityClass null, so nothing is opened.
         if (navTarget.activityClass != null) {
-            u0_2 navTask = new u0_2(5, this, navTarget);
+            ScreenOpener navTask = new ScreenOpener(5, this, navTarget);
             // The same ad rule applies as in btnOnClick: with ads off, navigation runs at once.
             if (!AdUtils.adsEnabled) {
                 navTask.onComplete(false, "");
@@ -296,7 +297,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     @Override
     public final void onQueryChanged(String string) {
         CO.o(string, "string");
-        com.bumptech.glide.f_2.t(this);
+        UiHelper.hideKeyboard(this);
         // Queries shorter than five characters are ignored. trainNumber keeps the whole text,
         // while trainCode keeps only the first five characters; for example, "12345 ABC" gives
         // "12345".
@@ -309,7 +310,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
         this.trainCode = codeObject;
         // Only the five-character code is validated, so text after it does not affect the check.
         if (!ViewUtils.isValid(codeObject)) {
-            com.bumptech.glide.f_2.d("Please enter a valid Train number", this);
+            UiHelper.toast("Please enter a valid Train number", this);
             return;
         }
         UiResultHandler handler = this.callback;

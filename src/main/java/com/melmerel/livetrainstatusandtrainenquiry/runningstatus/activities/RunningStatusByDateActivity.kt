@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.u0_2
+import app.ui.ads.ScreenOpener
 import api.ApiClient
 import api.TrainApi
 import app.base.BaseActivity
@@ -31,7 +31,7 @@ import grid.RecentTrainItem
 import grid.TrainGridAdapter
 import listeners.ItemListener
 import listeners.QueryTextListener
-import app.common.JsonBodies as PrefsStore
+import app.common.AppHolder as PrefsStore
 import app.home.ui.ResultsAdapter
 import text.StringUtils
 import dialogs.DismissListener as DialogClickListener
@@ -48,6 +48,8 @@ import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import app.binding.ActivityBinder
+import app.ui.ScreenClickListener
+import app.ui.UiHelper
 
 class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, ItemListener, QueryTextListener {
 
@@ -86,7 +88,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         }
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
 
         // Setting the recent trains list
         (binding.toolbar.view as RecyclerView).layoutManager = LinearLayoutManager(this)
@@ -97,7 +99,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         trainNumber = intent.getStringExtra("trainNum")
         binding.searchView.setSearchText(trainNumber)
         // Day Spinner Adapter
-        val days = com.bumptech.glide.f_2.s()
+        val days = UiHelper.runningStatusDays()
         val arrayAdapter = ArrayAdapter(this, 2131558666, days)
         arrayAdapter.setDropDownViewResource(2131558666)
         binding.spinner.setAdapter(arrayAdapter)
@@ -182,7 +184,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         // Launch the target activity
         targetActivity?.let { activityClass ->
             val intent = Intent(this, activityClass)
-            AdsHandler.asyncCall(this, u0_2(4, this, intent))
+            AdsHandler.asyncCall(this, ScreenOpener(4, this, intent))
         }
     }
 

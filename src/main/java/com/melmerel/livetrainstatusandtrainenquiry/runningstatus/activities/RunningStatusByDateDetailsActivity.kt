@@ -19,6 +19,8 @@ import app.ui.binding.SpinnerBinding as RunningStatusByDateDetailsBinding
 import views.ViewUtils
 import kotlinx.coroutines.Dispatchers
 import app.binding.ActivityBinder
+import app.ui.ScreenClickListener
+import app.ui.UiHelper
 
 class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSelectedListener {
 
@@ -42,7 +44,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         val toolbar = binding.toolbar.view as Toolbar
         setSupportActionBar(toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
-        toolbar.setNavigationOnClickListener(com.applovin.mediation.nativeAds.a_2(this, 5))
+        toolbar.setNavigationOnClickListener(ScreenClickListener(this, 5))
 
         binding.spinner.setOnItemSelectedListener(this)
 
@@ -67,7 +69,7 @@ class RunningStatusByDateDetailsActivity : BaseActivity(), AdapterView.OnItemSel
         }
 
         // Spinner
-        val days = com.bumptech.glide.f_2.s()
+        val days = UiHelper.runningStatusDays()
 
         val dataAdapter =
             ArrayAdapter(this, 2131558668, days)

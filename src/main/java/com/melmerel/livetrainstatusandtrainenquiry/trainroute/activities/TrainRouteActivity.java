@@ -3,7 +3,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 import listeners.ItemListener;
 import listeners.QueryTextListener;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -19,7 +19,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.u0_2;
+import app.ui.ads.ScreenOpener;
 
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.J3_2;
@@ -64,6 +64,8 @@ import ads.mediation.AdsHandler;
 import androidx.appcompat.app.ActionBar;
 
 import tasks.RouteLoader;
+import app.ui.ScreenClickListener;
+import app.ui.UiHelper;
 
 /**
  * Route search screen: takes a train number from the search box, lists recent searches stored
@@ -88,14 +90,14 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
     @Override
     public void onClick(View v) {
         CO.o(v, "v");
-        com.bumptech.glide.f_2.t(this);
+        UiHelper.hideKeyboard(this);
         // Only the normalized query is checked. The raw query text is what gets passed on below.
         if (!ViewUtils.isValid(StringUtils.normalize(getBinding().searchView.getQuery().toString()))) {
-            com.bumptech.glide.f_2.d("Please enter a valid Train number", this);
+            UiHelper.toast("Please enter a valid Train number", this);
             return;
         }
         String string = getBinding().searchView.getQuery().toString();
-        u0_2 navigationTask = new u0_2(6, this, string);
+        ScreenOpener navigationTask = new ScreenOpener(6, this, string);
         // With ads disabled, the navigation task runs at once with (false, ""). Otherwise it is
         // handed to AdsHandler.showAd together with this activity.
         if (!AdUtils.enabled) {
@@ -122,7 +124,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
         SearchPanelBinding binding = getBinding();
         ((RecyclerView) binding.recentLayout.view).setNestedScrollingEnabled(false);
         binding.button.setOnClickListener(this);
@@ -163,9 +165,9 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
             Object obj = arrayList.get(position);
             CO.n(obj, "get(...)");
             String str = (String) obj;
-            // Stored history is changed only when JsonBodies.instance() is non-null. The in-memory
+            // Stored history is changed only when AppHolder.instance() is non-null. The in-memory
             // entry is removed either way.
-            if (JsonBodies.instance() != null) {
+            if (AppHolder.instance() != null) {
                 PnrRepository.removeItem(this, "train_route", str);
             }
             // remove(Object) drops the first equal string, so with duplicate entries that may not
@@ -183,7 +185,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         Object obj2 = arrayList.get(position);
         CO.n(obj2, "get(...)");
         String str2 = (String) obj2;
-        u0_2 navigationTask = new u0_2(6, this, str2);
+        ScreenOpener navigationTask = new ScreenOpener(6, this, str2);
         if (!AdUtils.enabled) {
             navigationTask.onComplete(false, "");
         } else {
@@ -239,7 +241,7 @@ public final class TrainRouteActivity extends BaseActivity implements RecentItem
         // Reloading here makes entries saved by TrainRouteDetailsActivity show up when the user
         // returns to this screen.
         arrayList.clear();
-        if (JsonBodies.instance() != null) {
+        if (AppHolder.instance() != null) {
             arrayList.addAll(PnrRepository.getItems(this, "train_route"));
         }
         // A fresh adapter is built on every resume, and onItemClick notifies whichever one is

@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities;
 
 import strings.DebugHelper;
 
-import app.common.JsonBodies;
+import app.common.AppHolder;
 
 import android.os.Bundle;
 import android.view.View;
@@ -45,6 +45,7 @@ import app.adapters.TrainDetailsAdapter;
 import ads.AdUtils;
 
 import tasks.DialogClickListener;
+import app.ui.ScreenClickListener;
 
 /**
  * Shows the stop schedule for one train. The code is looked up by the part of the "train" extra
@@ -121,7 +122,7 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
         if (supportActionBar != null) {
             supportActionBar.setDisplayHomeAsUpEnabled(true);
         }
-        toolbar.setNavigationOnClickListener(new com.applovin.mediation.nativeAds.a_2(this, 5));
+        toolbar.setNavigationOnClickListener(new ScreenClickListener(this, 5));
 
         Lazy lazy = TrainApiClient.defaultApiHolder;
         String str = this.trainCode;
@@ -148,7 +149,7 @@ public final class TrainRouteDetailsActivity extends BaseActivity implements Tra
         String str = this.trainNumber;
         // History is written only after a non-null result, so lookups that return nothing never
         // enter the recent list.
-        if (str != null && JsonBodies.instance() != null) {
+        if (str != null && AppHolder.instance() != null) {
             PnrRepository.saveItem(this, "train_route", str);
         }
         ((ListBinding) this.binding.getValue()).list.setAdapter(new TrainDetailsAdapter(2, routeModelRD.getSchedule()));
