@@ -297,7 +297,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           // The preview is filled only from this observer; until
                                           // the list emits, the spinner stays and the web view is
                                           // empty.
-                                          cityList.observe(this, new PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(onLoaded));
+                                          cityList.observe(this, new FunctionObserver(onLoaded));
                                           LinearLayout adContainer = this.getB().topAdView;
                                           CO.n(adContainer, "topAdView");
                                           AdUtils.loadBanner(this, adContainer);

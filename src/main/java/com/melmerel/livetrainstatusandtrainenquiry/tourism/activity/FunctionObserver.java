@@ -14,17 +14,17 @@ import kotlin.Function;
  * Lets a Kotlin function serve as a lifecycle observer. Each change is passed straight to the
  * function.
  */
-final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements Observer, FunctionAdapter {
-    private final Function1 val$function;
+final class FunctionObserver implements Observer, FunctionAdapter {
+    private final Function1 function;
 
-    public PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(Function1 function) {
+    public FunctionObserver(Function1 function) {
         CO.o(function, "function");
-        val$function = function;
+        this.function = function;
     }
 
     @Override
     public final Function getFunctionDelegate() {
-        return val$function;
+        return function;
     }
 
     @Override
@@ -43,6 +43,6 @@ final class PlacePreviewActivity$sam$androidx_lifecycle_Observer$0 implements Ob
 
     @Override
     public final void onChanged(Object o) {
-        val$function.invoke(o);
+        function.invoke(o);
     }
 }
