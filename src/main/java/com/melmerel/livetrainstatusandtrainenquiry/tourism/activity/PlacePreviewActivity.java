@@ -59,7 +59,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
    public TourismViewModel homeViewModel;
 
    @SuppressLint({"ResourceType"})
-   private final void displayRecipePreview(final TouristPlace place) {
+   private final void displayPlacePreview(final TouristPlace place) {
       // Once a place is available the spinner is hidden; 8 is View.GONE.
       this.getB().progressBar.setVisibility(8);
       PrintStream out = System.out;
@@ -90,21 +90,21 @@ public final class PlacePreviewActivity extends AppCompatActivity {
    /**
     * Click body for the share icon. It shares the place captured when the preview was last drawn.
     */
-   private static final void displayRecipePreview$lambda$1(final PlacePreviewActivity this$0, final TouristPlace $place, final View it) {
-      CO.o(this$0, "this$0");
-      CO.o($place, "$place");
-      this$0.shareRecipe($place);
+   private static final void shareDisplayedPlace(final PlacePreviewActivity activity, final TouristPlace place, final View view) {
+      CO.o(activity, "activity");
+      CO.o(place, "place");
+      activity.sharePlace(place);
    }
 
    // Entry point for the city list observer.
    public static Unit onCityListLoaded(Integer cityPosition, Integer position, PlacePreviewActivity activity,
          TourismModel model) {
-      return onCreate$lambda$0(cityPosition, position, activity, model);
+      return showSelectedPlace(cityPosition, position, activity, model);
    }
 
    // Entry point for the share button click.
    public static void onShareClicked(PlacePreviewActivity activity, TouristPlace place, View view) {
-      displayRecipePreview$lambda$1(activity, place, view);
+      shareDisplayedPlace(activity, place, view);
    }
 
    /**
@@ -112,19 +112,19 @@ public final class PlacePreviewActivity extends AppCompatActivity {
     * list throws from List.get. A null entry leaves the screen unfilled with the spinner still
     * showing.
     */
-   private static final Unit onCreate$lambda$0(final Integer $cityPosition, final Integer $pos, final PlacePreviewActivity this$0, final TourismModel data) {
-      CO.o(this$0, "this$0");
+   private static final Unit showSelectedPlace(final Integer cityPosition, final Integer pos, final PlacePreviewActivity activity, final TourismModel data) {
+      CO.o(activity, "activity");
       List cities = data.getCities();
       // Both indices are null only when the activity had no intent; otherwise a missing extra has
       // already become 0.
-      CO.k($cityPosition);
-      List touristPlaces = ((City)cities.get($cityPosition)).getTourist_places();
-      CO.k($pos);
-      TouristPlace place = (TouristPlace)touristPlaces.get($pos);
+      CO.k(cityPosition);
+      List touristPlaces = ((City)cities.get(cityPosition)).getTourist_places();
+      CO.k(pos);
+      TouristPlace place = (TouristPlace)touristPlaces.get(pos);
       if (place != null) {
          // Runs on every emission of the city list, so each new emission redraws the preview and
          // replaces the share listener.
-         this$0.displayRecipePreview(place);
+         activity.displayPlacePreview(place);
       }
 
       return Unit.INSTANCE;
@@ -134,7 +134,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
     * Shares plain text: the place name, its details with the HTML stripped, then a store-page link
     * built from this app's package name.
     */
-   private final void shareRecipe(final TouristPlace place) {
+   private final void sharePlace(final TouristPlace place) {
       String detailsText = Html.fromHtml(place.getDetails()).toString();
       StringBuilder linkBuilder = new StringBuilder();
       linkBuilder.append("https://play.google.com/store/apps/details?id=");

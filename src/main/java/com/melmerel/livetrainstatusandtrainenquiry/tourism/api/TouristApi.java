@@ -12,5 +12,5 @@ public interface TouristApi {
      * The path is relative to the base URL the RestClient was built with.
      */
     @GET("touristjsonRailway.json")
-    Object getRecipeList(Continuation<? super Response<TourismModel>> continuation);
+    Object getTourismGuide(Continuation<? super Response<TourismModel>> continuation);
 }

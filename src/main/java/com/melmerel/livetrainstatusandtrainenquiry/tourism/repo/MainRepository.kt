@@ -9,7 +9,7 @@ class MainRepository {
     private val cityLivedata = MutableLiveData<Any>()
 
     suspend fun getCity() {
-        val city = TourismDataHandler.INSTANCE.tourismApi.getRecipeList()
+        val city = TourismDataHandler.INSTANCE.tourismApi.getTourismGuide()
 
         // A null body leaves the previous value untouched, so observers receive no update for that
         // response.
