@@ -37,19 +37,19 @@ public final class CityAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
    // Entry point for an item's click.
    public static void onCardClicked(CityAdapter adapter, int position, View view) {
-      onBindViewHolder$lambda$0(adapter, position, view);
+      reportCardClick(adapter, position, view);
    }
 
    /**
     * Until setClickListener is called, taps are ignored. The name is read at the position captured
     * when the item was bound.
     */
-   private static final void onBindViewHolder$lambda$0(final CityAdapter this$0, final int $position, final View it) {
-      CO.o(this$0, "this$0");
-      CardClickListener listener = this$0.listener;
+   private static final void reportCardClick(final CityAdapter adapter, final int position, final View view) {
+      CO.o(adapter, "adapter");
+      CardClickListener listener = adapter.listener;
       if (listener != null) {
-         CO.k(it);
-         listener.onCardClick(it, ((City)this$0.list.get($position)).getName(), $position);
+         CO.k(view);
+         listener.onCardClick(view, ((City)adapter.list.get(position)).getName(), position);
       }
 
    }

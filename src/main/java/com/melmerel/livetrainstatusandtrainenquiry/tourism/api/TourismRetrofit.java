@@ -18,7 +18,7 @@ public final class TourismRetrofit {
     }
 
     /**
-     * Builds a new RestClient on every call, around the shared client from ApiWorker. Checked
+     * Builds a new Retrofit on every call, around the shared client from ApiWorker. Checked
      * exceptions from that setup pass through unwrapped.
      */
     public final Retrofit getInstance() {

@@ -9,7 +9,7 @@ import retrofit2.http.GET;
 
 public interface TouristApi {
     /**
-     * The path is relative to the base URL the RestClient was built with.
+     * The path is relative to the base URL the Retrofit was built with.
      */
     @GET("touristjsonRailway.json")
     Object getTourismGuide(Continuation<? super Response<TourismModel>> continuation);

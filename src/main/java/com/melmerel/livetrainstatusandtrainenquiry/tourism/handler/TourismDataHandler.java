@@ -18,7 +18,7 @@ public final class TourismDataHandler {
      */
     private static final Retrofit retrofit = TourismRetrofit.INSTANCE.getInstance();
 
-    private static final Lazy tourismApi$delegate =
+    private static final Lazy tourismApi =
             LK.u(new ServiceFactory(0));
 
     private TourismDataHandler() {
@@ -28,15 +28,14 @@ public final class TourismDataHandler {
      * Creates a new service on every call, unlike getTourismApi, which reads the lazy delegate.
      */
     public static TouristApi getApi() {
-        return tourismApi_delegate$lambda$0();
+        return createTourismApi();
     }
 
-    private static final TouristApi tourismApi_delegate$lambda$0() {
+    private static final TouristApi createTourismApi() {
         return (TouristApi) retrofit.create(TouristApi.class);
     }
 
     public final TouristApi getTourismApi() {
-        Object value = tourismApi$delegate.getValue();
-        return (TouristApi) value;
+        return (TouristApi) tourismApi.getValue();
     }
 }
