@@ -29,10 +29,10 @@ import results.SearchResultFragment;
  * with those same values.
  */
 public final class SearchResultActivity extends BaseActivity {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
 
     public SearchResultActivity() {
-        binding$delegate = LK.u(new ActivityBinder(this, 13));
+        bindingLazy = LK.u(new ActivityBinder(this, 13));
     }
 
     public static final int DEFAULT_CODE = 0;
@@ -83,7 +83,7 @@ public final class SearchResultActivity extends BaseActivity {
     }
 
     private FrameBinding getBinding() {
-        return (FrameBinding) binding$delegate.getValue();
+        return (FrameBinding) bindingLazy.getValue();
     }
 
 }

@@ -81,10 +81,10 @@ import kotlin.Lazy;
  * station pair from the spinners, and shows a menu grid that opens other screens.
  */
 public final class SeatAvlCalenderActivity extends BaseActivity implements RecentItemClickListener, QueryTextListener {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
 
     public SeatAvlCalenderActivity() {
-        binding$delegate = LK.u(new ActivityBinder(this, 15));
+        bindingLazy = LK.u(new ActivityBinder(this, 15));
         // iconIds[i] is paired with entry i of the menu string array, so the two orders must
         // match. onItemClick switches on these same ids.
         final int[] iconIds = {2131231306, 2131231324, 2131231333, 2131231317, 2131231303, 2131231334, 2131231318, 2131231218};
@@ -99,7 +99,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     public final int[] iconIds;
 
     public final DualSpinnerBinding getBinding() {
-        return (DualSpinnerBinding) binding$delegate.getValue();
+        return (DualSpinnerBinding) bindingLazy.getValue();
     }
 
     @Override

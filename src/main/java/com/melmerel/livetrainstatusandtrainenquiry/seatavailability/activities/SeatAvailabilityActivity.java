@@ -36,16 +36,16 @@ import kotlin.Lazy;
  * Hosts a two-tab pager, one tab for train search and one for station search.
  */
 public final class SeatAvailabilityActivity extends BaseActivity {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
 
     public SeatAvailabilityActivity() {
-        binding$delegate = LK.u(new ActivityBinder(this, 14));
+        bindingLazy = LK.u(new ActivityBinder(this, 14));
     }
 
     public static final int DEFAULT_CODE = 0;
 
     public final PagerTabsBinding getBinding() {
-        return (PagerTabsBinding) binding$delegate.getValue();
+        return (PagerTabsBinding) bindingLazy.getValue();
     }
 
     @Override
