@@ -10,6 +10,7 @@ import navigation.MenuListener;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Menu;
@@ -118,8 +119,8 @@ public final class MainActivity extends BaseActivity implements MenuListener {
             supportActionBar.setHomeButtonEnabled(true);
         }
         // The permission request only runs on API 33 and above, where POST_NOTIFICATIONS is a
-        // runtime permission. A result of 0 means it is already granted.
-        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0 && Build.VERSION.SDK_INT >= 33) {
+        // runtime permission.
+        if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
             activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
         AdMobManager e = AdMobManager.getInstance(this);

@@ -228,21 +228,19 @@ class RunnStatusDetailsActivityNew : BaseActivity(), AdapterView.OnItemSelectedL
                     // Priority is source, then destination, then departed, otherwise arrived.
                     val text =
                         if (station.isSource()) sb2 else if (station.isDestination()) sb4 else if (station.hasDeparted) sb8 else sb6
-                    // Flag 0 is Html.FROM_HTML_MODE_LEGACY.
                     binding1.titleView.text = Html.fromHtml(
                         StringBuilder()
                             .append(text)
                             .append(if (station.delayDep <= 0) " and no delay" else sb10)
                             .append(sb12)
-                            .toString(), 0
+                            .toString(), Html.FROM_HTML_MODE_LEGACY
                     )
                 } catch (e2: Exception) {
                     e2.printStackTrace()
                 }
             }
         } else {
-            // 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this, "Not found", 0).show()
+            Toast.makeText(this, "Not found", Toast.LENGTH_SHORT).show()
         }
     }
 

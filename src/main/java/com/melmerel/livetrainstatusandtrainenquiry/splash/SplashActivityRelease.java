@@ -55,7 +55,7 @@ public final class SplashActivityRelease extends BaseActivity {
         } catch (Exception e) {
             Log.e("IntroDebug", "Intro settings not applied", e);
         }
-        boolean firstRun = getSharedPreferences("intro_prefs", 0).getBoolean("is_first_time", true);
+        boolean firstRun = getSharedPreferences("intro_prefs", MODE_PRIVATE).getBoolean("is_first_time", true);
         AdsHandler.showAd(this, new IntroAdListener(this, firstRun ? 0 : 1));
     }
 }

@@ -1,7 +1,10 @@
 package com.melmerel.livetrainstatusandtrainenquiry.utils;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
+import android.view.Gravity;
 
 import com.google.android.gms.internal.ads.CO;
 
@@ -16,9 +19,9 @@ public final class AppButton extends AppCompatButton {
         CO.k(context);
         setBackgroundResource(2131231205);
         setTextSize(14.0f);
-        setTextColor(-1);
+        setTextColor(Color.WHITE);
         setPadding(30, 0, 30, 0);
-        setTypeface(null, 1);
-        setGravity(17);
+        setTypeface(null, Typeface.BOLD);
+        setGravity(Gravity.CENTER);
     }
 }

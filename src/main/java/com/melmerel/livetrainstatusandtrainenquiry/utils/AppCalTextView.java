@@ -2,6 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.utils;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
+import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.DatePicker;
@@ -22,7 +23,7 @@ public final class AppCalTextView extends AppCompatTextView implements View.OnCl
         CO.o(context, "context");
         setOnClickListener(this);
         setHint(2131886462);
-        setTypeface(null, 1);
+        setTypeface(null, Typeface.BOLD);
         setBackgroundResource(2131231245);
         setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 2131231274, 0);
         setTextColor(getResources().getColor(2131099796));
@@ -35,8 +36,8 @@ public final class AppCalTextView extends AppCompatTextView implements View.OnCl
         Context context = v.getContext();
         CO.n(context, "getContext(...)");
         Calendar instance = Calendar.getInstance();
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH, so the picker opens on today.
-        DatePickerDialog datePickerDialog = new DatePickerDialog(context, this, instance.get(1), instance.get(2), instance.get(5));
+        // The picker opens on today.
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, this, instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         // Days before today cannot be picked.
         datePickerDialog.getDatePicker().setMinDate(instance.getTimeInMillis());
         datePickerDialog.show();

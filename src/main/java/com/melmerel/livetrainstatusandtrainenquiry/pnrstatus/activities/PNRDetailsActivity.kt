@@ -41,8 +41,7 @@ class PNRDetailsActivity : BaseActivity() {
         val clip = ClipData.newPlainText("copy", pnr)
         // Set the clipboard's primary clip.
         clipboard.setPrimaryClip(clip)
-        // DEFAULT_VALUE is 0, which matches Toast.LENGTH_SHORT.
-        Toast.makeText(context, "Copied to Clipboard", DEFAULT_VALUE).show()
+        Toast.makeText(context, "Copied to Clipboard", Toast.LENGTH_SHORT).show()
     }
 
     /**

@@ -60,8 +60,8 @@ public final class PlacePreviewActivity extends AppCompatActivity {
 
    @SuppressLint({"ResourceType"})
    private final void displayPlacePreview(final TouristPlace place) {
-      // Once a place is available the spinner is hidden; 8 is View.GONE.
-      this.getB().progressBar.setVisibility(8);
+      // Once a place is available the spinner is hidden.
+      this.getB().progressBar.setVisibility(View.GONE);
       PrintStream out = System.out;
       StringBuilder builder = new StringBuilder();
       builder.append("Alex place ");
