@@ -245,11 +245,11 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onItemClick(int iconId, View view) {
         CO.o(view, "v");
         NavigationTarget navTarget = new NavigationTarget();
         // The clicked menu entry is identified by its icon id
-        switch (position) {
+        switch (iconId) {
             case 2131231218:
                 navTarget.activityClass = CoachRouteActivity.class;
                 break;
@@ -280,7 +280,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
             default:
                 break;
         }
-        // A position that matches no case leaves activityClass null, so nothing is opened.
+        // An icon id that matches no case leaves activityClass null, so nothing is opened.
         if (navTarget.activityClass != null) {
             u0_2 navTask = new u0_2(5, this, navTarget);
             // The same ad rule applies as in btnOnClick: with ads off, navigation runs at once.

@@ -84,7 +84,7 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
      * Paired with the shortcut string array by index, so that array may hold at most eight
      * entries. Each ID here has a matching case in onButtonClick.
      */
-    public final int[] buttonIds = {
+    public final int[] iconIds = {
             2131231306, 2131231324,
             2131231317, 2131231319,
             2131231303, 2131231334,
@@ -161,13 +161,13 @@ public final class TrainBWStationActivity extends BaseActivity implements QueryT
                                                         toolbar.setNavigationOnClickListener(new a_2(this, 5));
 
                                                         // Load grid data for shortcut menu
-                                                        String[] imageNames = getResources().getStringArray(2130903058);
+                                                        String[] titles = getResources().getStringArray(2130903058);
                                                         List<RecentTrainItem> items = new ArrayList<>();
-                                                        // Each name takes the ID at the same index in
-                                                        // buttonIds. A longer string array would index past
-                                                        // the end of buttonIds.
-                                                        for (int i = 0; i < imageNames.length; i++) {
-                                                            items.add(new RecentTrainItem(imageNames[i], buttonIds[i]));
+                                                        // Each title takes the ID at the same index in
+                                                        // iconIds. A longer string array would index past
+                                                        // the end of iconIds.
+                                                        for (int i = 0; i < titles.length; i++) {
+                                                            items.add(new RecentTrainItem(titles[i], iconIds[i]));
                                                         }
                                                         TrainApi apiService = (TrainApi) ApiClient.getInstance().create(TrainApi.class);
                                                         GlobalScope coroutineScope = GlobalScope.INSTANCE;

@@ -81,14 +81,14 @@ class PnrActivity : BaseActivity(), Clickable {
         lifecycleScope.launch(Dispatchers.Main) {
             loadPnrNews(tApi, this@PnrActivity)
         }
-        val trainList = resources.getStringArray(R.array.actionGridTitleList)
+        val gridTitles = resources.getStringArray(R.array.actionGridTitleList)
         // Create a list to hold the items
         val gridItems: MutableList<RecentTrainItem> = ArrayList()
         // Loop through the list and assign icons dynamically
-        for (i in trainList.indices) {
-            val trainName = trainList[i]
+        for (i in gridTitles.indices) {
+            val title = gridTitles[i]
             val iconRes = iconResIds[i]
-            gridItems.add(RecentTrainItem(trainName, iconRes))
+            gridItems.add(RecentTrainItem(title, iconRes))
         }
         val gridAdapter = TrainGridAdapter(gridItems, this)
         binding.resultList.setLayoutManager(GridLayoutManager(this, 4))
@@ -114,11 +114,11 @@ class PnrActivity : BaseActivity(), Clickable {
         }
     }
 
-    override fun onItemClick(position: Int,v:View) {
+    override fun onItemClick(iconId: Int,v:View) {
         val t=NavigationTarget()
-        // Only the values listed below pick a target. Any other position leaves activityClass
+        // Only the values listed below pick a target. Any other icon id leaves activityClass
         // null, and the click does nothing.
-        when (position) {
+        when (iconId) {
             2131231218 -> {
                 t.activityClass = CoachRouteActivity::class.java
             }

@@ -110,14 +110,14 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
 
         // Item Grid Adapter
         val screenNames = resources.getStringArray(2130903057)
-        val tempPartsList = ArrayList<RecentTrainItem>()
+        val gridItems = ArrayList<RecentTrainItem>()
         for (i in screenNames.indices) {
             val screenName = screenNames[i]
             val imageResId = gridIcons[i] // Get the drawable resource ID for the current screen
-            tempPartsList.add(RecentTrainItem(screenName, imageResId))
+            gridItems.add(RecentTrainItem(screenName, imageResId))
         }
         binding.gridRecycler.layoutManager = GridLayoutManager(this, 4)
-        binding.gridRecycler.adapter = TrainGridAdapter(tempPartsList, this)
+        binding.gridRecycler.adapter = TrainGridAdapter(gridItems, this)
 
         // Banner Ads
         val bannerAdLayout: View? = findViewById(2131362556)
@@ -162,10 +162,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
 
     override fun onQueryTextChange(newText: String) {}
 
-    // Get the position and set the values for Grid Menu Clicks
-    override fun onGridItemClick(position: Int, view: View) {
+    // Get the icon id and set the values for Grid Menu Clicks
+    override fun onGridItemClick(iconId: Int, view: View) {
         // Navigate to respective activities without showing toasts
-        val targetActivity = when (position) {
+        val targetActivity = when (iconId) {
             // Any value without a case maps to null, and nothing is launched.
             2131231218 -> CoachRouteActivity::class.java
             2131231303 -> MyTripsActivity::class.java
