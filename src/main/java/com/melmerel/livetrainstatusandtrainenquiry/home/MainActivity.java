@@ -123,14 +123,13 @@ public final class MainActivity extends BaseActivity implements MenuListener {
         if (checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED && Build.VERSION.SDK_INT >= 33) {
             activityLauncher.launch("android.permission.POST_NOTIFICATIONS");
         }
-        AdMobManager e = AdMobManager.getInstance(this);
-        e.load(this, getString(R.string.home_native), new IntroAdListener(this, 0));
+        AdMobManager.getInstance(this).load(this, getString(R.string.home_native), new IntroAdListener(this, 0));
         ((RecyclerView) getBinding().navigationView.recyclerView).setAdapter(new ResultsAdapter(this));
         ((LinearLayout) getBinding().navigationView.footerLayout).setOnClickListener(new MainMenuClickListener(this, 4));
     }
 
     public boolean onCreateOptionsMenu(Menu menu) {
-        MainActivity.this.getMenuInflater().inflate(R.menu.menu, menu);
+        getMenuInflater().inflate(R.menu.menu, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -171,7 +170,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
 
             builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.title_select_language));
-            builder.setSingleChoiceItems((CharSequence[]) getResources().getStringArray(2130903049), (int) (contains ? 1 : 0), new q_2(arrayOf, string2, this, 1));
+            builder.setSingleChoiceItems(getResources().getStringArray(2130903049), contains ? 1 : 0, new q_2(arrayOf, string2, this, 1));
             builder.create().show();
         }
         // Every branch, including the ones handled above, still falls through to the superclass
@@ -218,8 +217,7 @@ public final class MainActivity extends BaseActivity implements MenuListener {
         } else {
             // Default back handling runs only when backStack has entries. A null or empty list
             // runs navigation action 4 instead of finishing.
-            int backStack = getSupportFragmentManager().getBackStackEntryCount();
-            if (backStack > 0) {
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
                 super.onBackPressed();
             } else {
                 AdUtils.runAction(this, new NavigationAction(this, 4));

@@ -79,8 +79,7 @@ public final class GreetingDayActivity extends AppCompatActivity {
                                             .withEndAction(new androidx.activity.b_2(this, 21))
                                             .start();
 
-                                    AdMobManager e = AdMobManager.getInstance(this);
-                                    e.load(this, getString(R.string.intro_native), new IntroAdListener(GreetingDayActivity.this, 1));
+                                    AdMobManager.getInstance(this).load(this, getString(R.string.intro_native), new IntroAdListener(this, 1));
 
                                     ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new a_2(this, 2));
                                     return;

@@ -92,8 +92,7 @@ public final class OnboardingActivity1 extends AppCompatActivity {
                                     .setDuration(3000L)
                                     .withEndAction(new FillAnimationListener(5, this, tvNext))
                                     .start();
-                            AdMobManager e = AdMobManager.getInstance(this);
-                            e.load(this, getString(R.string.home_native), new IntroAdListener(OnboardingActivity1.this, 2));
+                            AdMobManager.getInstance(this).load(this, getString(R.string.home_native), new IntroAdListener(this, 2));
                             ((CardView) binding.btnSecondary).setOnClickListener(new OnboardingClickListener(this, 0));
                             ((CardView) binding.btnNext).setOnClickListener(new OnboardingClickListener(this, 1));
                             return;

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.ActionBar;
@@ -29,7 +28,6 @@ import com.applovin.mediation.nativeAds.a_2;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.cM;
-import com.google.android.material.tabs.TabLayout;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.City;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TourismModel;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TouristPlace;
@@ -83,8 +81,8 @@ public final class PlacePreviewActivity extends AppCompatActivity {
       out.println(message);
       // The details are HTML. With no base URL, relative links and images in them have nothing to
       // resolve against.
-      this.getB().webView.loadDataWithBaseURL((String)null, cM.Z(place.getDetails()), "text/html", "utf-8", (String)null);
-      ((ImageView)this.getB().toolbarBinding.shareView).setOnClickListener(view -> onShareClicked(this, place, view));
+      this.getB().webView.loadDataWithBaseURL(null, cM.Z(place.getDetails()), "text/html", "utf-8", null);
+      this.getB().toolbarBinding.shareView.setOnClickListener(view -> onShareClicked(this, place, view));
    }
 
    /**
@@ -196,11 +194,11 @@ public final class PlacePreviewActivity extends AppCompatActivity {
          id = 2131362286;
          // These views are only checked for presence and are not kept. A layout without any of
          // them still fails below.
-         if ((CoordinatorLayout)ViewBindings.findChildViewById(view, 2131362286) != null) {
+         if (ViewBindings.findChildViewById(view, 2131362286) != null) {
             id = 2131362287;
-            if ((RelativeLayout)ViewBindings.findChildViewById(view, 2131362287) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362287) != null) {
                id = 2131362288;
-               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362288) != null) {
+               if (ViewBindings.findChildViewById(view, 2131362288) != null) {
                   id = 2131362442;
                   ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362442);
                   if (progressBar != null) {
@@ -211,11 +209,11 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                         ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, 2131362464);
                         if (iconView != null) {
                            id = 2131362465;
-                           if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362465) != null) {
+                           if (ViewBindings.findChildViewById(view, 2131362465) != null) {
                               id = 2131362535;
-                              if ((ImageView)ViewBindings.findChildViewById(view, 2131362535) != null) {
+                              if (ViewBindings.findChildViewById(view, 2131362535) != null) {
                                  id = 2131362617;
-                                 if ((TabLayout)ViewBindings.findChildViewById(view, 2131362617) != null) {
+                                 if (ViewBindings.findChildViewById(view, 2131362617) != null) {
                                     id = 2131362668;
                                     View toolbarLayout = ViewBindings.findChildViewById(view, 2131362668);
                                     if (toolbarLayout != null) {
