@@ -141,15 +141,14 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         super.onResume()
         // The shared list is cleared before reloading so that returning to the screen does not
         // append the stored recents a second time.
-        val recentPNRs = recentTrains
-        recentPNRs.clear()
+        recentTrains.clear()
 
         // Without a PrefsStore instance the list stays empty, but a fresh adapter is still
         // attached on every resume.
         if (PrefsStore.instance() != null) {
-            recentPNRs.addAll(AdConfig.getRecents(this, "train_run"))
+            recentTrains.addAll(AdConfig.getRecents(this, "train_run"))
         }
-        recentAdapter = ResultsAdapter(recentPNRs, "train_run", this)
+        recentAdapter = ResultsAdapter(recentTrains, "train_run", this)
         (binding.toolbar.view as RecyclerView).adapter = recentAdapter
     }
 
@@ -203,10 +202,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             if (PrefsStore.instance() != null) {
                 AdConfig.saveRecent(this, "train_run", binding.searchView.query.toString())
             }
-            val selectedDate = binding.searchView.query.toString()
+            val trainQuery = binding.searchView.query.toString()
             val selectedDay = binding.spinner.selectedItemPosition
 
-            AdsHandler.asyncCall(this, SelectionListener(this, selectedDate, selectedDay))
+            AdsHandler.asyncCall(this, SelectionListener(this, trainQuery, selectedDay))
 
             // currentFocus may be null. Any failure while hiding the keyboard is only printed, so
             // the lookup already started is unaffected.
@@ -225,15 +224,15 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         if (view.getId() == 2131362093) {
             // The entry is read by position before removal. remove() then drops the first equal
             // string, so with duplicates that may be an earlier copy.
-            val vehicleNumber = recentTrains.get(position)
+            val train = recentTrains.get(position)
             if (PrefsStore.instance() != null) {
-                AdConfig.removeRecent(view.getContext(), "train_run", vehicleNumber)
+                AdConfig.removeRecent(view.getContext(), "train_run", train)
             }
-            recentTrains.remove(vehicleNumber)
+            recentTrains.remove(train)
             recentAdapter?.notifyDataSetChanged()
         } else {
-            val recentDateNumber = recentTrains.get(position)
-            binding.searchView.setSearchText(recentDateNumber)
+            val train = recentTrains.get(position)
+            binding.searchView.setSearchText(train)
         }
     }
 }
