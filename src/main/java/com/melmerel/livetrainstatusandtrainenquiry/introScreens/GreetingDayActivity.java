@@ -80,8 +80,7 @@ public final class GreetingDayActivity extends AppCompatActivity {
                                             .withEndAction(new NextButtonEnabler(this, 21))
                                             .start();
 
-                                    AdMobManager e = AdMobManager.getInstance(this);
-                                    e.load(this, getString(R.string.intro_native), new IntroAdListener(GreetingDayActivity.this, 1));
+                                    AdMobManager.getInstance(this).load(this, getString(R.string.intro_native), new IntroAdListener(this, 1));
 
                                     ((ConstraintLayout) binding.btnNextLayout).setOnClickListener(new ScreenClickListener(this, 2));
                                     return;

@@ -82,10 +82,10 @@ import app.ui.UiHelper;
  * station pair from the spinners, and shows a menu grid that opens other screens.
  */
 public final class SeatAvlCalenderActivity extends BaseActivity implements RecentItemClickListener, QueryTextListener {
-    public final Lazy binding$delegate;
+    public final Lazy bindingLazy;
 
     public SeatAvlCalenderActivity() {
-        binding$delegate = LK.u(new ActivityBinder(this, 15));
+        bindingLazy = LK.u(new ActivityBinder(this, 15));
         // iconIds[i] is paired with entry i of the menu string array, so the two orders must
         // match. onItemClick switches on these same ids.
         final int[] iconIds = {2131231306, 2131231324, 2131231333, 2131231317, 2131231303, 2131231334, 2131231318, 2131231218};
@@ -100,7 +100,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     public final int[] iconIds;
 
     public final DualSpinnerBinding getBinding() {
-        return (DualSpinnerBinding) binding$delegate.getValue();
+        return (DualSpinnerBinding) bindingLazy.getValue();
     }
 
     @Override
@@ -246,11 +246,11 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
     }
 
     @Override
-    public final void onItemClick(int position, View view) {
+    public final void onItemClick(int iconId, View view) {
         CO.o(view, "v");
         NavigationTarget navTarget = new NavigationTarget();
         // The clicked menu entry is identified by its icon id
-        switch (position) {
+        switch (iconId) {
             case 2131231218:
                 navTarget.activityClass = CoachRouteActivity.class;
                 break;
@@ -281,7 +281,7 @@ public final class SeatAvlCalenderActivity extends BaseActivity implements Recen
             default:
                 break;
         }
-        // A position that matches no case leaves activityClass null, so nothing is opened.
+        // An icon id that matches no case leaves activityClass null, so nothing is opened.
         if (navTarget.activityClass != null) {
             ScreenOpener navTask = new ScreenOpener(5, this, navTarget);
             // The same ad rule applies as in btnOnClick: with ads off, navigation runs at once.

@@ -112,14 +112,14 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
 
         // Item Grid Adapter
         val screenNames = resources.getStringArray(2130903057)
-        val tempPartsList = ArrayList<RecentTrainItem>()
+        val gridItems = ArrayList<RecentTrainItem>()
         for (i in screenNames.indices) {
             val screenName = screenNames[i]
             val imageResId = gridIcons[i] // Get the drawable resource ID for the current screen
-            tempPartsList.add(RecentTrainItem(screenName, imageResId))
+            gridItems.add(RecentTrainItem(screenName, imageResId))
         }
         binding.gridRecycler.layoutManager = GridLayoutManager(this, 4)
-        binding.gridRecycler.adapter = TrainGridAdapter(tempPartsList, this)
+        binding.gridRecycler.adapter = TrainGridAdapter(gridItems, this)
 
         // Banner Ads
         val bannerAdLayout: View? = findViewById(2131362556)
@@ -143,15 +143,14 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         super.onResume()
         // The shared list is cleared before reloading so that returning to the screen does not
         // append the stored recents a second time.
-        val recentPNRs = recentTrains
-        recentPNRs.clear()
+        recentTrains.clear()
 
         // Without a PrefsStore instance the list stays empty, but a fresh adapter is still
         // attached on every resume.
         if (PrefsStore.instance() != null) {
-            recentPNRs.addAll(AdConfig.getRecents(this, "train_run"))
+            recentTrains.addAll(AdConfig.getRecents(this, "train_run"))
         }
-        recentAdapter = ResultsAdapter(recentPNRs, "train_run", this)
+        recentAdapter = ResultsAdapter(recentTrains, "train_run", this)
         (binding.toolbar.view as RecyclerView).adapter = recentAdapter
     }
 
@@ -164,10 +163,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
 
     override fun onQueryTextChange(newText: String) {}
 
-    // Get the position and set the values for Grid Menu Clicks
-    override fun onGridItemClick(position: Int, view: View) {
+    // Get the icon id and set the values for Grid Menu Clicks
+    override fun onGridItemClick(iconId: Int, view: View) {
         // Navigate to respective activities without showing toasts
-        val targetActivity = when (position) {
+        val targetActivity = when (iconId) {
             // Any value without a case maps to null, and nothing is launched.
             2131231218 -> CoachRouteActivity::class.java
             2131231303 -> MyTripsActivity::class.java
@@ -205,10 +204,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             if (PrefsStore.instance() != null) {
                 AdConfig.saveRecent(this, "train_run", binding.searchView.query.toString())
             }
-            val selectedDate = binding.searchView.query.toString()
+            val trainQuery = binding.searchView.query.toString()
             val selectedDay = binding.spinner.selectedItemPosition
 
-            AdsHandler.asyncCall(this, SelectionListener(this, selectedDate, selectedDay))
+            AdsHandler.asyncCall(this, SelectionListener(this, trainQuery, selectedDay))
 
             // currentFocus may be null. Any failure while hiding the keyboard is only printed, so
             // the lookup already started is unaffected.
@@ -227,15 +226,15 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         if (view.getId() == 2131362093) {
             // The entry is read by position before removal. remove() then drops the first equal
             // string, so with duplicates that may be an earlier copy.
-            val vehicleNumber = recentTrains.get(position)
+            val train = recentTrains.get(position)
             if (PrefsStore.instance() != null) {
-                AdConfig.removeRecent(view.getContext(), "train_run", vehicleNumber)
+                AdConfig.removeRecent(view.getContext(), "train_run", train)
             }
-            recentTrains.remove(vehicleNumber)
+            recentTrains.remove(train)
             recentAdapter?.notifyDataSetChanged()
         } else {
-            val recentDateNumber = recentTrains.get(position)
-            binding.searchView.setSearchText(recentDateNumber)
+            val train = recentTrains.get(position)
+            binding.searchView.setSearchText(train)
         }
     }
 }

@@ -16,7 +16,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.lifecycle.LiveData;
 
 import androidx.appcompat.app.ActionBar;
@@ -29,7 +28,6 @@ import app.ui.ScreenClickListener;
 import com.bumptech.glide.Glide;
 import com.google.android.gms.internal.ads.CO;
 import com.google.android.gms.internal.ads.cM;
-import com.google.android.material.tabs.TabLayout;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.City;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TourismModel;
 import com.melmerel.livetrainstatusandtrainenquiry.tourism.model.TouristPlace;
@@ -59,9 +57,9 @@ public final class PlacePreviewActivity extends AppCompatActivity {
    public TourismViewModel homeViewModel;
 
    @SuppressLint({"ResourceType"})
-   private final void displayRecipePreview(final TouristPlace place) {
-      // Once a place is available the spinner is hidden; 8 is View.GONE.
-      this.getB().progressBar.setVisibility(8);
+   private final void displayPlacePreview(final TouristPlace place) {
+      // Once a place is available the spinner is hidden.
+      this.getB().progressBar.setVisibility(View.GONE);
       PrintStream out = System.out;
       StringBuilder builder = new StringBuilder();
       builder.append("Alex place ");
@@ -83,28 +81,28 @@ public final class PlacePreviewActivity extends AppCompatActivity {
       out.println(message);
       // The details are HTML. With no base URL, relative links and images in them have nothing to
       // resolve against.
-      this.getB().webView.loadDataWithBaseURL((String)null, cM.Z(place.getDetails()), "text/html", "utf-8", (String)null);
-      ((ImageView)this.getB().toolbarBinding.shareView).setOnClickListener(view -> onShareClicked(this, place, view));
+      this.getB().webView.loadDataWithBaseURL(null, cM.Z(place.getDetails()), "text/html", "utf-8", null);
+      this.getB().toolbarBinding.shareView.setOnClickListener(view -> onShareClicked(this, place, view));
    }
 
    /**
     * Click body for the share icon. It shares the place captured when the preview was last drawn.
     */
-   private static final void displayRecipePreview$lambda$1(final PlacePreviewActivity this$0, final TouristPlace $place, final View it) {
-      CO.o(this$0, "this$0");
-      CO.o($place, "$place");
-      this$0.shareRecipe($place);
+   private static final void shareDisplayedPlace(final PlacePreviewActivity activity, final TouristPlace place, final View view) {
+      CO.o(activity, "activity");
+      CO.o(place, "place");
+      activity.sharePlace(place);
    }
 
    // Entry point for the city list observer.
    public static Unit onCityListLoaded(Integer cityPosition, Integer position, PlacePreviewActivity activity,
          TourismModel model) {
-      return onCreate$lambda$0(cityPosition, position, activity, model);
+      return showSelectedPlace(cityPosition, position, activity, model);
    }
 
    // Entry point for the share button click.
    public static void onShareClicked(PlacePreviewActivity activity, TouristPlace place, View view) {
-      displayRecipePreview$lambda$1(activity, place, view);
+      shareDisplayedPlace(activity, place, view);
    }
 
    /**
@@ -112,19 +110,19 @@ public final class PlacePreviewActivity extends AppCompatActivity {
     * list throws from List.get. A null entry leaves the screen unfilled with the spinner still
     * showing.
     */
-   private static final Unit onCreate$lambda$0(final Integer $cityPosition, final Integer $pos, final PlacePreviewActivity this$0, final TourismModel data) {
-      CO.o(this$0, "this$0");
+   private static final Unit showSelectedPlace(final Integer cityPosition, final Integer pos, final PlacePreviewActivity activity, final TourismModel data) {
+      CO.o(activity, "activity");
       List cities = data.getCities();
       // Both indices are null only when the activity had no intent; otherwise a missing extra has
       // already become 0.
-      CO.k($cityPosition);
-      List touristPlaces = ((City)cities.get($cityPosition)).getTourist_places();
-      CO.k($pos);
-      TouristPlace place = (TouristPlace)touristPlaces.get($pos);
+      CO.k(cityPosition);
+      List touristPlaces = ((City)cities.get(cityPosition)).getTourist_places();
+      CO.k(pos);
+      TouristPlace place = (TouristPlace)touristPlaces.get(pos);
       if (place != null) {
          // Runs on every emission of the city list, so each new emission redraws the preview and
          // replaces the share listener.
-         this$0.displayRecipePreview(place);
+         activity.displayPlacePreview(place);
       }
 
       return Unit.INSTANCE;
@@ -134,7 +132,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
     * Shares plain text: the place name, its details with the HTML stripped, then a store-page link
     * built from this app's package name.
     */
-   private final void shareRecipe(final TouristPlace place) {
+   private final void sharePlace(final TouristPlace place) {
       String detailsText = Html.fromHtml(place.getDetails()).toString();
       StringBuilder linkBuilder = new StringBuilder();
       linkBuilder.append("https://play.google.com/store/apps/details?id=");
@@ -196,11 +194,11 @@ public final class PlacePreviewActivity extends AppCompatActivity {
          id = 2131362286;
          // These views are only checked for presence and are not kept. A layout without any of
          // them still fails below.
-         if ((CoordinatorLayout)ViewBindings.findChildViewById(view, 2131362286) != null) {
+         if (ViewBindings.findChildViewById(view, 2131362286) != null) {
             id = 2131362287;
-            if ((RelativeLayout)ViewBindings.findChildViewById(view, 2131362287) != null) {
+            if (ViewBindings.findChildViewById(view, 2131362287) != null) {
                id = 2131362288;
-               if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362288) != null) {
+               if (ViewBindings.findChildViewById(view, 2131362288) != null) {
                   id = 2131362442;
                   ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(view, 2131362442);
                   if (progressBar != null) {
@@ -211,11 +209,11 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                         ImageView iconView = (ImageView)ViewBindings.findChildViewById(view, 2131362464);
                         if (iconView != null) {
                            id = 2131362465;
-                           if ((LinearLayout)ViewBindings.findChildViewById(view, 2131362465) != null) {
+                           if (ViewBindings.findChildViewById(view, 2131362465) != null) {
                               id = 2131362535;
-                              if ((ImageView)ViewBindings.findChildViewById(view, 2131362535) != null) {
+                              if (ViewBindings.findChildViewById(view, 2131362535) != null) {
                                  id = 2131362617;
-                                 if ((TabLayout)ViewBindings.findChildViewById(view, 2131362617) != null) {
+                                 if (ViewBindings.findChildViewById(view, 2131362617) != null) {
                                     id = 2131362668;
                                     View toolbarLayout = ViewBindings.findChildViewById(view, 2131362668);
                                     if (toolbarLayout != null) {
@@ -297,7 +295,7 @@ public final class PlacePreviewActivity extends AppCompatActivity {
                                           // The preview is filled only from this observer; until
                                           // the list emits, the spinner stays and the web view is
                                           // empty.
-                                          cityList.observe(this, new PlacePreviewActivity$sam$androidx_lifecycle_Observer$0(onLoaded));
+                                          cityList.observe(this, new FunctionObserver(onLoaded));
                                           LinearLayout adContainer = this.getB().topAdView;
                                           CO.n(adContainer, "topAdView");
                                           AdUtils.loadBanner(this, adContainer);

@@ -9,8 +9,8 @@ import retrofit2.http.GET;
 
 public interface TouristApi {
     /**
-     * The path is relative to the base URL the RestClient was built with.
+     * The path is relative to the base URL the Retrofit was built with.
      */
     @GET("touristjsonRailway.json")
-    Object getRecipeList(Continuation<? super Response<TourismModel>> continuation);
+    Object getTourismGuide(Continuation<? super Response<TourismModel>> continuation);
 }
