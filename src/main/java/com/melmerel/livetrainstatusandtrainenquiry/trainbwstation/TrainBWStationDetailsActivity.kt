@@ -1,6 +1,6 @@
 package com.melmerel.livetrainstatusandtrainenquiry.trainbwstation
 
-import androidx.appcompat.app.AppCompatDialog as f_2
+import androidx.appcompat.app.AppCompatDialog
 import ui.adapters.ResultListAdapter
 import ads.AdUtils
 import android.os.Bundle
@@ -18,7 +18,7 @@ import app.callback.TrainCallback
 import com.melmerel.livetrainstatusandtrainenquiry.R
 import com.sm.raillib.trainbwstation.modeltm.Train
 import com.sm.raillib.trainbwstation.modeltm.TrainBWStationTM
-import androidx.appcompat.app.AlertDialog.Builder as j_2
+import androidx.appcompat.app.AlertDialog
 import api.TrainApi
 import handlers.ActionCallback
 import handlers.DialogButtonListener
@@ -93,7 +93,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
                 applyTypeFilter()
                 AdUtils.showBanner(this, findViewById<View>(R.id.layoutAds) as ViewGroup)
             }else{
-                val builder = j_2(this)
+                val builder = AlertDialog.Builder(this)
                 builder.setCancelable(false)
                 builder.setTitle("Alert")
                 builder.setMessage("No train found please try after sometime!")
@@ -104,7 +104,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
                 builder.show()
             }
         }else{
-            val builder = j_2(this)
+            val builder = AlertDialog.Builder(this)
             builder.setCancelable(false)
             builder.setTitle("Alert")
             builder.setMessage("No train found please try after sometime!")
@@ -115,7 +115,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
     }
 
     override fun onError(message: String?) {
-        val builder = j_2(this)
+        val builder = AlertDialog.Builder(this)
         builder.setCancelable(false)
         builder.setTitle("Alert")
         builder.setMessage(message)
@@ -163,7 +163,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
     // ══════════════════════════════════════════════════════════════════════════════════════
 
     private fun showSortByDialog() {
-        val dialog   = f_2(this)
+        val dialog   = AppCompatDialog(this)
         val dlgView  = layoutInflater.inflate(R.layout.dialog_listview, null)
         (dlgView.findViewById<View>(R.id.lbl_list) as TextView).text = getString(R.string.txt_sort)
         val listView = dlgView.findViewById<ListView>(R.id.list_dialog)
@@ -192,7 +192,7 @@ class TrainBWStationDetailsActivity : BaseActivity(), View.OnClickListener , Ite
     // ══════════════════════════════════════════════════════════════════════════════════════
 
     private fun showFilterByDialog() {
-        val dialog   = f_2(this)
+        val dialog   = AppCompatDialog(this)
         val dlgView  = layoutInflater.inflate(R.layout.dialog_listview, null)
         (dlgView.findViewById<View>(R.id.lbl_list) as TextView).text = getString(R.string.txt_filter)
         val listView = dlgView.findViewById<ListView>(R.id.list_dialog)

@@ -24,14 +24,14 @@ import com.melmerel.livetrainstatusandtrainenquiry.seatavlcalender.SeatAvlCalend
 import com.melmerel.livetrainstatusandtrainenquiry.seatmap.activities.SeatMapActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainbwstation.TrainBWStationActivity
 import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteActivity
-import app.storage.PnrRepository as AdConfig
+import app.storage.PnrRepository
 import app.ui.binding.TrainSearchBinding as RunningStatusByDateBinding
 import androidx.appcompat.app.AlertDialog
 import grid.RecentTrainItem
 import grid.TrainGridAdapter
 import listeners.ItemListener
 import listeners.QueryTextListener
-import app.common.AppHolder as PrefsStore
+import app.common.AppHolder
 import app.home.ui.ResultsAdapter
 import text.StringUtils
 import dialogs.DismissListener as DialogClickListener
@@ -145,10 +145,10 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         // append the stored recents a second time.
         recentTrains.clear()
 
-        // Without a PrefsStore instance the list stays empty, but a fresh adapter is still
+        // Without an AppHolder instance the list stays empty, but a fresh adapter is still
         // attached on every resume.
-        if (PrefsStore.instance() != null) {
-            recentTrains.addAll(AdConfig.getRecents(this, "train_run"))
+        if (AppHolder.instance() != null) {
+            recentTrains.addAll(PnrRepository.getRecents(this, "train_run"))
         }
         recentAdapter = ResultsAdapter(recentTrains, "train_run", this)
         (binding.toolbar.view as RecyclerView).adapter = recentAdapter
@@ -158,7 +158,7 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
         super.onBackPressed()
         // The review popup is requested after the back navigation has already been handed to
         // super.
-        AdsHandler.launchReviewPopup(this, AdConfig())
+        AdsHandler.launchReviewPopup(this, PnrRepository())
     }
 
     override fun onQueryTextChange(newText: String) {}
@@ -200,9 +200,9 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             val alertDialog = alert.create()
             alertDialog.show()
         } else {
-            // Saving is skipped when PrefsStore is unavailable, but the lookup still runs.
-            if (PrefsStore.instance() != null) {
-                AdConfig.saveRecent(this, "train_run", binding.searchView.query.toString())
+            // Saving is skipped when AppHolder is unavailable, but the lookup still runs.
+            if (AppHolder.instance() != null) {
+                PnrRepository.saveRecent(this, "train_run", binding.searchView.query.toString())
             }
             val trainQuery = binding.searchView.query.toString()
             val selectedDay = binding.spinner.selectedItemPosition
@@ -227,8 +227,8 @@ class RunningStatusByDateActivity : BaseActivity(), RecentItemClickListener, Ite
             // The entry is read by position before removal. remove() then drops the first equal
             // string, so with duplicates that may be an earlier copy.
             val train = recentTrains.get(position)
-            if (PrefsStore.instance() != null) {
-                AdConfig.removeRecent(view.getContext(), "train_run", train)
+            if (AppHolder.instance() != null) {
+                PnrRepository.removeRecent(view.getContext(), "train_run", train)
             }
             recentTrains.remove(train)
             recentAdapter?.notifyDataSetChanged()

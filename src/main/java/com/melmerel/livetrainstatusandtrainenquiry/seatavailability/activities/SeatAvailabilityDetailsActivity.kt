@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities
 
 import ads.AdUtils
 import ads.mediation.AdsHandler
-import ads.AdsLoadBlock as ProgressTask
+import ads.AdsLoadBlock
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -153,7 +153,7 @@ class SeatAvailabilityDetailsActivity : BaseActivity(),
                 val providerGroup = AdsHandler.providerGroup
                 if (providerGroup != null) {
                     ViewUtils.showAdPlaceholder(containerView, R.dimen.native_ad_height, R.dimen.native_ad_container_height)
-                    J3_2.k(LK.a(Dispatchers.Main), null, ProgressTask(providerGroup, this, containerView, null), 3)
+                    J3_2.k(LK.a(Dispatchers.Main), null, AdsLoadBlock(providerGroup, this, containerView, null), 3)
                 }
             }
 

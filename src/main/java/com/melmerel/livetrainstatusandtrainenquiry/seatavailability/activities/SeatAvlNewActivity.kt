@@ -2,7 +2,7 @@ package com.melmerel.livetrainstatusandtrainenquiry.seatavailability.activities
 
 import ads.AdUtils
 import ads.mediation.AdsHandler
-import ads.AdsLoadBlock as ProgressTask
+import ads.AdsLoadBlock
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.view.View
@@ -52,7 +52,7 @@ class SeatAvlNewActivity : BaseActivity(),
             if(providerGroup != null){
                 ViewUtils.showAdPlaceholder(containerView, R.dimen.native_ad_height, R.dimen.native_ad_container_height)
                 J3_2.k(LK.a(Dispatchers.Main), null,
-                    ProgressTask(providerGroup,this,containerView,null),3)
+                    AdsLoadBlock(providerGroup,this,containerView,null),3)
             }
         }
     }
