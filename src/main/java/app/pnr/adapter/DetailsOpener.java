@@ -4,14 +4,10 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.melmerel.livetrainstatusandtrainenquiry.pnrstatus.activities.PNRDetailsActivity;
-import com.melmerel.livetrainstatusandtrainenquiry.trainroute.activities.TrainRouteDetailsActivity;
 
 import app.ui.ads.AdCompletionListener;
 
-/**
- * A screen opened once its ad is done, by kind: 0 the status of a saved PNR, 1 the route of a
- * train ("number-name").
- */
+/** The status of a saved PNR, opened once its ad is done (kind 0, the only one; ScreenOpener opens a route). */
 public final class DetailsOpener implements AdCompletionListener {
 
     public final Activity activity;
@@ -26,10 +22,6 @@ public final class DetailsOpener implements AdCompletionListener {
 
     @Override
     public void onComplete(boolean shown, String which) {
-        if (kind == 0) {
-            activity.startActivity(new Intent(activity, PNRDetailsActivity.class).putExtra("pnr", value));
-        } else {
-            activity.startActivity(new Intent(activity, TrainRouteDetailsActivity.class).putExtra("train", value));
-        }
+        activity.startActivity(new Intent(activity, PNRDetailsActivity.class).putExtra("pnr", value));
     }
 }

@@ -2,7 +2,7 @@ package app.trains.ui
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
-import app.pnr.adapter.DetailsOpener
+import app.ui.ads.ScreenOpener
 import callbacks.RowScreenOpener
 import ads.mediation.AdsHandler
 import com.sm.raillib.trainbwstation.modelRY.TrainBetweenStation
@@ -25,14 +25,14 @@ class TrainInfoClickListener : View.OnClickListener {
 
     override fun onClick(view: View) {
         val callback: RowScreenOpener
-        val callback2 : DetailsOpener
+        val callback2 : ScreenOpener
         // Branch order matters: 1 is matched first and anything outside 0..1 next, so else only
         // ever sees 0.
         when (mode) {
             1 -> {
                 val formattedTrain = station.train_number + "-" + station.train_name
                 val activity = adapter.activity
-                callback2 = DetailsOpener(activity, formattedTrain, 1)
+                callback2 = ScreenOpener(6, activity, formattedTrain)
                 // With ads off, the callback completes at once with false instead of waiting for
                 // an ad.
                 if (!AdUtils.adsEnabled) {
@@ -55,7 +55,7 @@ class TrainInfoClickListener : View.OnClickListener {
             else -> {
                 val formattedTrain = station.train_number + "-" + station.train_name
                 val activity = adapter.activity
-                val callback1 = DetailsOpener(activity, formattedTrain, 1)
+                val callback1 = ScreenOpener(6, activity, formattedTrain)
                 if (!AdUtils.adsEnabled) {
                     callback1.onComplete(false, "")
                 } else {
