@@ -41,10 +41,7 @@ class AvailabilityCalendarTest {
     @Test
     fun aTrainAndTwoOfItsStopsShowTheNearbyDatesInStatusColours() {
         val form = Robolectric.buildActivity(SeatAvlCalenderActivity::class.java).setup().get()
-        val search = form.findViewById<AppTrainSearchView>(R.id.searchView)
-        search.setQuery("12615", false)
-        assertTrue(waitUntil { (search.suggestionsAdapter?.count ?: 0) > 0 })
-        search.onSuggestionClick(0)
+        ScreenSteps.pick(form.findViewById<AppTrainSearchView>(R.id.searchView), "12615", 0)
         val to = form.findViewById<Spinner>(R.id.toSpinner)
         assertTrue(waitUntil { to.count == 6 })
         form.findViewById<Spinner>(R.id.stationSpinner).setSelection(1)

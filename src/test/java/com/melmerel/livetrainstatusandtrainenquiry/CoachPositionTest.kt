@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.dialogMessage
+import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.alert
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.next
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.open
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.texts
@@ -57,7 +57,7 @@ class CoachPositionTest {
     @Test
     fun unknownTrainGetsItsAlert() {
         open(CoachPostionActivity::class.java, Intent().putExtra("train", "99999"))
-        until { dialogMessage() != null }
-        assertEquals("Unavailable Data", dialogMessage())
+        until { alert() != null }
+        assertEquals("Unavailable Data", alert())
     }
 }

@@ -2,7 +2,9 @@ package com.melmerel.livetrainstatusandtrainenquiry
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.open
+import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.until
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachPostionActivity
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.CoachRouteActivity
 import com.melmerel.livetrainstatusandtrainenquiry.fareenquiry.activities.FareActivity
@@ -43,11 +45,14 @@ class RouteFareSeatMapScreensTest {
             Triple(PlacePreviewActivity::class.java, Intent().putExtra("cityPos", 0).putExtra("pos", 0).putExtra("name", "Taj Mahal"),
                 listOf(R.id.webView, R.id.placeImage, R.id.share)),
         )
+        var screen: Activity? = null
         for ((cls, intent, views) in screens) {
-            val screen = open(cls, intent)
+            screen = open(cls, intent)
             for (id in views) {
                 assertNotNull(cls.simpleName + " " + screen.resources.getResourceEntryName(id), screen.findViewById(id))
             }
         }
+        // The place preview fills from a background reply: let it land in this test, not in the next one.
+        until { screen!!.findViewById<TextView>(R.id.description).text.isNotEmpty() }
     }
 }

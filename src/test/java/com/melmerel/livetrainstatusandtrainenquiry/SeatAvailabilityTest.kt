@@ -60,10 +60,7 @@ class SeatAvailabilityTest {
     @Test
     fun byTrainThePickedStopsClassAndDayGiveTheAvailabilityRows() {
         val hub = Robolectric.buildActivity(SeatAvailabilityActivity::class.java).setup().get()
-        val search = hub.findViewById<AppTrainSearchView>(R.id.searchView)
-        search.setQuery("12951", false)
-        assertTrue(waitUntil { (search.suggestionsAdapter?.count ?: 0) > 0 })
-        search.onSuggestionClick(0)
+        ScreenSteps.pick(hub.findViewById<AppTrainSearchView>(R.id.searchView), "12951", 0)
         // the stops after the boarding station NDLS: KOTA, BRC, BCT
         assertTrue(waitUntil { hub.findViewById<Spinner>(R.id.destination_station_id).count == 3 })
         hub.findViewById<Spinner>(R.id.class_id).setSelection(2)

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.appcompat.widget.SearchView
 import androidx.recyclerview.widget.RecyclerView
-import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.dialogMessage
+import com.melmerel.livetrainstatusandtrainenquiry.SeatScreens.alert
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.next
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.open
 import com.melmerel.livetrainstatusandtrainenquiry.ScreenSteps.resume
@@ -61,7 +61,7 @@ class TrainRouteTest {
         assertEquals("Please enter a valid Train number", ShadowToast.getTextOfLatestToast())
         search(form, "99999")
         next(form)
-        until { dialogMessage() != null }
-        assertEquals("Data not found", dialogMessage())
+        until { alert() != null }
+        assertEquals("Data not found", alert())
     }
 }
